@@ -1,0 +1,15 @@
+// Stand-in for the server API (Bukkit/Spigot 1.14), which no registry serves: only what the plug-in uses.
+package com.mojang.authlib;
+
+import java.util.UUID;
+
+public class GameProfile {
+
+    private final UUID id;
+    private final String name;
+
+    public GameProfile(UUID id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+}
