@@ -1,6 +1,6 @@
 package me.evtator.seasonslite;
 
-import util.cache.CacheMap;
+import runtime.cache.BoundedCache;
 
 import java.math.BigInteger;
 
@@ -9,7 +9,7 @@ public class DeathEvent$Worker extends Thread {
     private final int mode;
     private final Object[] state;
     private static final BigInteger[] slots;
-    private static volatile CacheMap cache;
+    private static volatile BoundedCache cache;
 
     DeathEvent$Worker(int mode, Object[] state) {
         this.mode = mode;
@@ -316,7 +316,7 @@ public class DeathEvent$Worker extends Thread {
     }
 
     static final String decryptString(Object object, int key) {
-        CacheMap localCache = cache;
+        BoundedCache localCache = cache;
         String encrypted = new String((char[])object);
         if (localCache.get(encrypted) != null) {
             return (String)cache.get(encrypted);
@@ -428,6 +428,6 @@ public class DeathEvent$Worker extends Thread {
 
     static {
         slots = new BigInteger[1];
-        cache = new CacheMap(96);
+        cache = new BoundedCache(96);
     }
 }

@@ -8,6 +8,8 @@ import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import me.evtator.seasonslite.TemperatureSystem.ReflectionBridge;
+
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -20,12 +22,12 @@ public class DeathEvent implements Listener {
         String permission = "";
         char[] permissionChars = permission.toCharArray();
         permissionChars[12] = (char) (permissionChars[12] ^ 10309);
-        if (!player.hasPermission(Worker$Worker.decryptString(permissionChars, 82 << 16 | 0x7d04))) {
+        if (!player.hasPermission(DeathEvent$Worker.decryptString(permissionChars, 82 << 16 | 0x7d04))) {
             String worldName = DeathEvent.getWorldPlayer(event).getWorld().getName();
             String expectedWorld = "";
             char[] worldChars = expectedWorld.toCharArray();
             worldChars[2] = (char) (worldChars[2] ^ 7543);
-            if (DeathEvent.nameMatches(worldName, Worker$Worker.decryptString(worldChars, 28587 << 16 | 0x252c))) {
+            if (DeathEvent.nameMatches(worldName, DeathEvent$Worker.decryptString(worldChars, 28587 << 16 | 0x252c))) {
                 DeathEvent.grantAmount(DeathEvent.getKillerPlayer(event).getUniqueId(), 37.0);
                 Player victim = DeathEvent.getVictimPlayer(event);
                 DeathEvent.grantBonus(victim.getUniqueId(), 80.0);

@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 import me.evtator.seasonslite.MovementSystems.MoveSystem;
 import me.evtator.seasonslite.MovementSystems.SeasonsBathingSystem;
 import me.evtator.seasonslite.NeedsSystems.BathingSystem;
+import me.evtator.seasonslite.TemperatureSystem.ReflectionBridge;
 import me.evtator.seasonslite.WeatherSystems.WeatherSystem;
 
 import net.md_5.bungee.api.ChatMessageType;
@@ -45,23 +46,23 @@ public class SeasonsLite extends JavaPlugin implements Listener {
         try {
             char[] firstMessage = "".toCharArray();
             firstMessage[22] ^= 0x344a;
-            cmsg(DeathEvent.Worker.decryptString(firstMessage, 25094 << 16 | 0x4c2c));
+            cmsg(DeathEvent$Worker.decryptString(firstMessage, 25094 << 16 | 0x4c2c));
             char[] secondMessage = "".toCharArray();
             secondMessage[3] ^= 0x1dcf;
-            cmsg(DeathEvent.Worker.decryptString(secondMessage, 27958 << 16 | 0x5db9));
+            cmsg(DeathEvent$Worker.decryptString(secondMessage, 27958 << 16 | 0x5db9));
             saveDefaultConfig();
             char[] configKey = "".toCharArray();
             configKey[10] ^= 0x1f88;
             ReflectionBridge.setFieldValue(
                     this,
                     -879141230,
-                    getConfigInt(getConfig(), DeathEvent.Worker.decryptString(configKey, 20467 << 16 | 0x184c))
+                    getConfigInt(getConfig(), DeathEvent$Worker.decryptString(configKey, 20467 << 16 | 0x184c))
             );
             ReflectionBridge.setStaticFieldValue(2075614852, getVersion());
             ReflectionBridge.setStaticFieldValue(1444503184, this);
             char[] commandName = "".toCharArray();
             commandName[10] ^= 0x1929;
-            regcmd(DeathEvent.Worker.decryptString(commandName, 19688 << 16 | 0x2484), new Worker());
+            regcmd(DeathEvent$Worker.decryptString(commandName, 19688 << 16 | 0x2484), new Worker());
             register(
                     this,
                     new BathingSystem(),
@@ -82,7 +83,7 @@ public class SeasonsLite extends JavaPlugin implements Listener {
 
             char[] lastMessage = "".toCharArray();
             lastMessage[9] ^= 0x6b97;
-            cmsg(DeathEvent.Worker.decryptString(lastMessage, 6754 << 16 | 0x3d9f));
+            cmsg(DeathEvent$Worker.decryptString(lastMessage, 6754 << 16 | 0x3d9f));
             super.onEnable();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -93,14 +94,14 @@ public class SeasonsLite extends JavaPlugin implements Listener {
     public void onDisable() {
         char[] firstMessage = "".toCharArray();
         firstMessage[52] ^= 0x1df7;
-        cmsg(Worker.Decoder.decryptString(firstMessage, 14623 << 16 | 0x241b));
+        cmsg(DeathEvent$Worker.decryptString(firstMessage, 14623 << 16 | 0x241b));
         char[] secondMessage = "".toCharArray();
         secondMessage[1] ^= 0x5e6f;
-        cmsg(Worker.Decoder.decryptString(secondMessage, 24816 << 16 | 0x40bb));
+        cmsg(DeathEvent$Worker.decryptString(secondMessage, 24816 << 16 | 0x40bb));
         saveConfig();
         char[] lastMessage = "".toCharArray();
         lastMessage[4] ^= 0x359;
-        cmsg(Worker.Decoder.decryptString(lastMessage, 16639 << 16 | 0x2707));
+        cmsg(DeathEvent$Worker.decryptString(lastMessage, 16639 << 16 | 0x2707));
         super.onDisable();
     }
 
@@ -124,35 +125,35 @@ public class SeasonsLite extends JavaPlugin implements Listener {
         String worldName = worldEventPlayer(event).getWorld().getName();
         char[] titleWorld = "".toCharArray();
         titleWorld[2] ^= 0x51a;
-        if (nameMatches(worldName, DeathEvent.Worker.decryptString(titleWorld, 3964 << 16 | 0x7761))) {
+        if (nameMatches(worldName, DeathEvent$Worker.decryptString(titleWorld, 3964 << 16 | 0x7761))) {
             Player player = titleEventPlayer(event);
             char[] titleChars = "".toCharArray();
             titleChars[4] ^= 0x26c5;
-            String title = DeathEvent.Worker.decryptString(titleChars, 28224 << 16 | 0x5cb2);
+            String title = DeathEvent$Worker.decryptString(titleChars, 28224 << 16 | 0x5cb2);
             char[] subtitleChars = "".toCharArray();
             subtitleChars[2] ^= 0x389;
-            String subtitleFormat = DeathEvent.Worker.decryptString(subtitleChars, 24912 << 16 | 0x2d3e);
+            String subtitleFormat = DeathEvent$Worker.decryptString(subtitleChars, 24912 << 16 | 0x2d3e);
             Object[] subtitleArgs = new Object[3];
             char[] firstKey = "".toCharArray();
             firstKey[1] ^= 0x568a;
-            subtitleArgs[0] = boxFirstInt(configFirstInt(getConfig(), DeathEvent.Worker.decryptString(firstKey, 18425 << 16 | 0x7a6)));
+            subtitleArgs[0] = boxFirstInt(configFirstInt(getConfig(), DeathEvent$Worker.decryptString(firstKey, 18425 << 16 | 0x7a6)));
             char[] secondKey = "".toCharArray();
             secondKey[1] ^= 0x78a4;
-            subtitleArgs[1] = boxSecondInt(configSecondInt(getConfig(), DeathEvent.Worker.decryptString(secondKey, 1967 << 16 | 0x6431)));
+            subtitleArgs[1] = boxSecondInt(configSecondInt(getConfig(), DeathEvent$Worker.decryptString(secondKey, 1967 << 16 | 0x6431)));
             char[] thirdKey = "".toCharArray();
             thirdKey[2] ^= 0x153b;
-            subtitleArgs[2] = boxThirdInt(configThirdInt(getConfig(), DeathEvent.Worker.decryptString(thirdKey, 28690 << 16 | 0x7acb)));
+            subtitleArgs[2] = boxThirdInt(configThirdInt(getConfig(), DeathEvent$Worker.decryptString(thirdKey, 28690 << 16 | 0x7acb)));
             player.sendTitle(title, formatTitle(subtitleFormat, subtitleArgs), 10, 70, 20);
         }
 
         Player joined = eventPlayerForPermission(event);
         char[] permissionChars = "".toCharArray();
         permissionChars[14] ^= 0x173f;
-        if (!joined.hasPermission(DeathEvent.Worker.decryptString(permissionChars, 12537 << 16 | 0x4152))) {
+        if (!joined.hasPermission(DeathEvent$Worker.decryptString(permissionChars, 12537 << 16 | 0x4152))) {
             String joinedWorldName = eventWorldPlayer(event).getWorld().getName();
             char[] seasonWorld = "".toCharArray();
             seasonWorld[3] ^= 0x5da1;
-            if (worldMatches(joinedWorldName, DeathEvent.Worker.decryptString(seasonWorld, 20205 << 16 | 0x5289))) {
+            if (worldMatches(joinedWorldName, DeathEvent$Worker.decryptString(seasonWorld, 20205 << 16 | 0x5289))) {
                 if (!unboxBoolean((Boolean) mapGet(eventPlayerUuid(event).getUniqueId()))) {
                     if (eventPlayerPotion(event).hasPotionEffect((PotionEffectType) ReflectionBridge.getStaticFieldValue(-1577361891))) {
                         eventPlayerRemove(event).removePotionEffect((PotionEffectType) ReflectionBridge.getStaticFieldValue(-1577361891));
@@ -163,10 +164,10 @@ public class SeasonsLite extends JavaPlugin implements Listener {
                     Player repeating = repeatPlayer(event);
                     char[] repeatPermission = "".toCharArray();
                     repeatPermission[4] ^= 0x7581;
-                    if (!repeating.hasPermission(DeathEvent.Worker.decryptString(repeatPermission, 8731 << 16 | 0x547d))) {
+                    if (!repeating.hasPermission(DeathEvent$Worker.decryptString(repeatPermission, 8731 << 16 | 0x547d))) {
                         char[] messageFormat = "".toCharArray();
                         messageFormat[32] ^= 0x1994;
-                        String message = formatMessage(DeathEvent.Worker.decryptString(
+                        String message = formatMessage(DeathEvent$Worker.decryptString(
                                 messageFormat, 31596 << 16 | 0x1e39),
                                 new Object[]{
                                         boxDouble(round(unboxDouble((Double) mapGetBalance(eventPlayerUuidDouble(event).getUniqueId())), 1)),

@@ -11,6 +11,9 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import me.evtator.seasonslite.NeedsSystems.StringDecoder;
+import me.evtator.seasonslite.TemperatureSystem.ReflectionBridge;
+
 import org.bukkit.Location;
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
@@ -26,8 +29,8 @@ class AFKSystem$1 extends BukkitRunnable {
             String worldName = player.getWorld().getName();
             char[] chars = "".toCharArray();
             chars[2] ^= 0xbf5;
-            if (sameWorld(worldName, StringDecoder.decode(chars, 14365 << 16 | 0x7f13))) {
-               if (storedBlockX((Location)((Map)Resolver.value(-632569330)).get(player)) == currentBlockX(player.getLocation()) && storedBlockZ((Location)((Map)Resolver.value(-632569330)).get(player)) == currentBlockZ(player.getLocation()) && equalsFlag(toKey(player.getUniqueId()), boxFlag(false))) {
+            if (sameWorld(worldName, StringDecoder.decodeString(chars, 14365 << 16 | 0x7f13))) {
+               if (storedBlockX((Location)((Map)ReflectionBridge.getStaticFieldValue(-632569330)).get(player)) == currentBlockX(player.getLocation()) && storedBlockZ((Location)((Map)ReflectionBridge.getStaticFieldValue(-632569330)).get(player)) == currentBlockZ(player.getLocation()) && equalsFlag(toKey(player.getUniqueId()), boxFlag(false))) {
                   putFlag(player.getUniqueId(), boxFlagAlt(true));
                }
             }
@@ -43,7 +46,7 @@ class AFKSystem$1 extends BukkitRunnable {
             throw (ClassNotFoundException) null;
          }
          return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-               .unreflect(Resolver.method(Integer.valueOf((String) methodId, 32).intValue())).asType((MethodType) type));
+               .unreflect(ReflectionBridge.findMethod(Integer.valueOf((String) methodId, 32).intValue())).asType((MethodType) type));
       } catch (ClassNotFoundException | IllegalAccessException e) {
          throw new BootstrapMethodError(e);
       }

@@ -9,6 +9,7 @@ import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import me.evtator.seasonslite.SeasonsLite;
+import me.evtator.seasonslite.TemperatureSystem.ReflectionBridge;
 
 import org.bukkit.scheduler.BukkitTask;
 
@@ -24,7 +25,7 @@ public class AFKSystem {
                 throw (ClassNotFoundException) null;
             }
             return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-                    .unreflect(Resolver.method(Integer.valueOf((String) methodId, 32).intValue())).asType((MethodType) type));
+                    .unreflect(ReflectionBridge.findMethod(Integer.valueOf((String) methodId, 32).intValue())).asType((MethodType) type));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);
         }

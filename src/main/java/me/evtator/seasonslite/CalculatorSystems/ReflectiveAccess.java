@@ -6,6 +6,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
+import me.evtator.seasonslite.NeedsSystems.StringDecoder;
+
 final class ReflectiveAccess
 {
     private static final int[] signatureHashes;
@@ -16,7 +18,7 @@ final class ReflectiveAccess
     private static final int keyOffset;
     
     // The high 16 bits of a decoded token seed the signature hash, the low 16 bits select the cache slot.
-    private static Method findMethod(final int token) {
+    static Method findMethod(final int token) {
         final int decoded = ((token - 1411855620 ^ ReflectiveAccess.keySalt) - -2032181715 ^ 0x2bf9ade4) + ReflectiveAccess.keyOffset;
         final int hashSeed = decoded >>> 16;
         final int slot = decoded & 0xFFFF;
@@ -179,7 +181,7 @@ final class ReflectiveAccess
                     if (Modifier.isStatic(candidate.getModifiers()) && Modifier.isFinal(candidate.getModifiers())) {
                         final char[] modifiersName = "".toCharArray();
                         modifiersName[0] ^= 0x4236;
-                        final Field declaredField = Field.class.getDeclaredField(StringDecoder.decode(modifiersName, (17295 << 16) | 0x5fd8));
+                        final Field declaredField = Field.class.getDeclaredField(StringDecoder.decodeString(modifiersName, (17295 << 16) | 0x5fd8));
                         declaredField.setAccessible(true);
                         // Strips the final modifier so the field can be written
                         declaredField.setInt(candidate, candidate.getModifiers() & 0xFFFFFFEF);
@@ -202,7 +204,7 @@ final class ReflectiveAccess
                         if (Modifier.isStatic(interfaceField.getModifiers()) && Modifier.isFinal(interfaceField.getModifiers())) {
                             final char[] modifiersName = "".toCharArray();
                             modifiersName[1] ^= 0x2438;
-                            final Field declaredField2 = Field.class.getDeclaredField(StringDecoder.decode(modifiersName, (12664 << 16) | 0x6209));
+                            final Field declaredField2 = Field.class.getDeclaredField(StringDecoder.decodeString(modifiersName, (12664 << 16) | 0x6209));
                             declaredField2.setAccessible(true);
                             declaredField2.setInt(interfaceField, interfaceField.getModifiers() & 0xFFFFFFEF);
                         }
@@ -263,19 +265,19 @@ final class ReflectiveAccess
             case 0: {
                 final char[] encoded = "".toCharArray();
                 encoded[17] ^= 0x5c3b;
-                className = StringDecoder.decode(encoded, (5799 << 16) | 0x4853);
+                className = StringDecoder.decodeString(encoded, (5799 << 16) | 0x4853);
                 break;
             }
             case 1: {
                 final char[] encoded = "".toCharArray();
                 encoded[3] ^= 0x5d93;
-                className = StringDecoder.decode(encoded, (21810 << 16) | 0x70);
+                className = StringDecoder.decodeString(encoded, (21810 << 16) | 0x70);
                 break;
             }
             case 2: {
                 final char[] encoded = "".toCharArray();
                 encoded[3] ^= 0x395a;
-                className = StringDecoder.decode(encoded, (18417 << 16) | 0x358d);
+                className = StringDecoder.decodeString(encoded, (18417 << 16) | 0x358d);
                 break;
             }
             default: {
@@ -295,23 +297,23 @@ final class ReflectiveAccess
     static {
         final char[] saltChars = "".toCharArray();
         saltChars[8] ^= 0x782d;
-        keySalt = Integer.parseInt(StringDecoder.decode(saltChars, (30520 << 16) | 0x381c));
+        keySalt = Integer.parseInt(StringDecoder.decodeString(saltChars, (30520 << 16) | 0x381c));
         final char[] offsetChars = "".toCharArray();
         offsetChars[4] ^= 0x2327;
-        keyOffset = Integer.parseInt(StringDecoder.decode(offsetChars, (21274 << 16) | 0x55aa));
+        keyOffset = Integer.parseInt(StringDecoder.decodeString(offsetChars, (21274 << 16) | 0x55aa));
         memberCache = new Object[12];
         classCache = new Class[3];
         signatureHashes = new int[12];
         final char[] hashChars = "".toCharArray();
         hashChars[2] ^= 0x2164;
-        final char[] charArray = StringDecoder.decode(hashChars, (17245 << 16) | 0x30cf).toCharArray();
+        final char[] charArray = StringDecoder.decodeString(hashChars, (17245 << 16) | 0x30cf).toCharArray();
         for (int i = 0; i < 12; ++i) {
             ReflectiveAccess.signatureHashes[i] = (charArray[i * 2] | charArray[i * 2 + 1] << 16);
         }
         classIndexes = new short[12];
         final char[] indexChars = "".toCharArray();
         indexChars[3] ^= 0x2201;
-        final char[] charArray2 = StringDecoder.decode(indexChars, (31920 << 16) | 0x54c2).toCharArray();
+        final char[] charArray2 = StringDecoder.decodeString(indexChars, (31920 << 16) | 0x54c2).toCharArray();
         for (int i = 0; i < 12; ++i) {
             ReflectiveAccess.classIndexes[i] = (short)charArray2[i];
         }

@@ -1,6 +1,6 @@
 package me.evtator.seasonslite.CalendarSystem;
 
-import runtime.cache.LimitedCache;
+import runtime.cache.BoundedCache;
 
 import java.math.BigInteger;
 
@@ -11,7 +11,7 @@ public class CipherTableThread extends Thread {
     private final Object[] args;
 
     private static volatile Object[] tables = null;
-    private static volatile LimitedCache cache = new LimitedCache<>(96);
+    private static volatile BoundedCache cache = new BoundedCache<>(96);
 
 	CipherTableThread(int stage, Object[] args) {
         this.stage = stage;

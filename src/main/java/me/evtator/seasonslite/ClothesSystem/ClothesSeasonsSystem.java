@@ -9,6 +9,7 @@ import java.lang.invoke.WrongMethodTypeException;
 import java.util.Collection;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import me.evtator.seasonslite.NeedsSystems.StringDecoder;
 import me.evtator.seasonslite.SeasonsLite;
 
 import org.bukkit.Material;
@@ -54,7 +55,7 @@ public class ClothesSeasonsSystem {
                // upper 16 bits and 0x5a1b in the lower. This is the first of three chained gates.
                // The player is handled if this setting equals 12; otherwise the next setting is
                // checked.
-               if (getIntSetting(configuration, StringCipher.decode(cs, 25788 << 16 | 0x5a1b)) != 12) {
+               if (getIntSetting(configuration, StringDecoder.decodeString(cs, 25788 << 16 | 0x5a1b)) != 12) {
                   // Reached only when the first setting is not 12, so the second and third
                   // settings are read only as needed.
                   FileConfiguration configuration1 = getPluginConfig1(getPlugin2());
@@ -62,14 +63,14 @@ public class ClothesSeasonsSystem {
                   char[] cs1 = "\u7f8a\u0f6d\u9888".toCharArray();
                   cs1[1] ^= 0x5058;
                   // The second gate lets the player through when this setting equals 1.
-                  if (getIntSetting1(configuration1, StringCipher.decode(cs1, 23129 << 16 | 0x6b26)) != 1) {
+                  if (getIntSetting1(configuration1, StringDecoder.decodeString(cs1, 23129 << 16 | 0x6b26)) != 1) {
                      FileConfiguration configuration2 = getPluginConfig2(getPlugin3());
                      // Here element 2 is the one altered, again before decoding.
                      char[] cs2 = "\u4d8e\u30f2\u8cca".toCharArray();
                      cs2[2] ^= 0x7f1e;
                      // Only when all three settings miss (not 12, not 1, not 2) is the player
                      // skipped.
-                     if (getIntSetting2(configuration2, StringCipher.decode(cs2, 14012 << 16 | 0x138d)) != 2) {
+                     if (getIntSetting2(configuration2, StringDecoder.decodeString(cs2, 14012 << 16 | 0x138d)) != 2) {
                         // Skips all armour handling for this player in this run, including the
                         // flag writes in the else branches.
                         continue;

@@ -6,6 +6,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
+import me.evtator.seasonslite.NeedsSystems.StringDecoder;
+
 final class ReflectBridge {
     private static final int mixKey;
     private static final int offsetKey;
@@ -17,16 +19,16 @@ final class ReflectBridge {
     static {
         char[] mixChars = "".toCharArray();
         mixChars[9] ^= 0x4fcd;
-        mixKey = Integer.parseInt(StringDecoder.decode(mixChars, 14708 << 16 | 0x61fa));
+        mixKey = Integer.parseInt(StringDecoder.decodeString(mixChars, 14708 << 16 | 0x61fa));
         char[] offsetChars = "".toCharArray();
         offsetChars[4] ^= 0x17c6;
-        offsetKey = Integer.parseInt(StringDecoder.decode(offsetChars, 1734 << 16 | 0x1e7b));
+        offsetKey = Integer.parseInt(StringDecoder.decodeString(offsetChars, 1734 << 16 | 0x1e7b));
         memberCache = new Object[26];
         classCache = new Class[9];
         signatures = new int[26];
         char[] signatureSource = "".toCharArray();
         signatureSource[40] ^= 0x1892;
-        char[] chars = StringDecoder.decode(signatureSource, 24388 << 16 | 0x5cf9).toCharArray();
+        char[] chars = StringDecoder.decodeString(signatureSource, 24388 << 16 | 0x5cf9).toCharArray();
         // each signature is packed into two chars: low half first, then high half
         for (int i = 0; i < 26; i++) {
             signatures[i] = chars[(i * 2)] | chars[(i * 2 + 1)] << 16;
@@ -34,7 +36,7 @@ final class ReflectBridge {
         classIndexes = new short[26];
         char[] classSource = "".toCharArray();
         classSource[18] ^= 0x49d0;
-        char[] classChars = StringDecoder.decode(classSource, 12123 << 16 | 0x1a3d).toCharArray();
+        char[] classChars = StringDecoder.decodeString(classSource, 12123 << 16 | 0x1a3d).toCharArray();
         for (int i = 0; i < 26; i++) {
             classIndexes[i] = (short) classChars[(i)];
         }
@@ -59,7 +61,7 @@ final class ReflectBridge {
                 try {
                     char[] chars = "".toCharArray();
                     chars[11] ^= 0x522c;
-                    return Class.forName(StringDecoder.decode(chars, 13849 << 16 | 0x7758));
+                    return Class.forName(StringDecoder.decodeString(chars, 13849 << 16 | 0x7758));
                 } catch (Throwable throwable) {
                     throw sneakyThrow(throwable);
                 }
@@ -68,7 +70,7 @@ final class ReflectBridge {
                 try {
                     char[] chars = "".toCharArray();
                     chars[29] ^= 0x3375;
-                    return Class.forName(StringDecoder.decode(chars, 3018 << 16 | 0x6116));
+                    return Class.forName(StringDecoder.decodeString(chars, 3018 << 16 | 0x6116));
                 } catch (Throwable throwable) {
                     throw sneakyThrow(throwable);
                 }
@@ -77,7 +79,7 @@ final class ReflectBridge {
                 try {
                     char[] chars = "".toCharArray();
                     chars[3] ^= 0x6f24;
-                    return Class.forName(StringDecoder.decode(chars, 7812 << 16 | 0x4b1e));
+                    return Class.forName(StringDecoder.decodeString(chars, 7812 << 16 | 0x4b1e));
                 } catch (Throwable throwable) {
                     throw sneakyThrow(throwable);
                 }
@@ -86,7 +88,7 @@ final class ReflectBridge {
                 try {
                     char[] chars = "".toCharArray();
                     chars[3] ^= 0x4bea;
-                    return Class.forName(StringDecoder.decode(chars, 11499 << 16 | 0x3729));
+                    return Class.forName(StringDecoder.decodeString(chars, 11499 << 16 | 0x3729));
                 } catch (Throwable throwable) {
                     throw sneakyThrow(throwable);
                 }
@@ -95,7 +97,7 @@ final class ReflectBridge {
                 try {
                     char[] chars = "".toCharArray();
                     chars[13] ^= 0x744e;
-                    return Class.forName(StringDecoder.decode(chars, 1044 << 16 | 0x6178));
+                    return Class.forName(StringDecoder.decodeString(chars, 1044 << 16 | 0x6178));
                 } catch (Throwable throwable) {
                     throw sneakyThrow(throwable);
                 }
@@ -104,7 +106,7 @@ final class ReflectBridge {
                 try {
                     char[] chars = "".toCharArray();
                     chars[6] ^= 0x6fd9;
-                    return Class.forName(StringDecoder.decode(chars, 20104 << 16 | 0x4872));
+                    return Class.forName(StringDecoder.decodeString(chars, 20104 << 16 | 0x4872));
                 } catch (Throwable throwable) {
                     throw sneakyThrow(throwable);
                 }
@@ -113,7 +115,7 @@ final class ReflectBridge {
                 try {
                     char[] chars = "".toCharArray();
                     chars[1] ^= 0x5ba3;
-                    return Class.forName(StringDecoder.decode(chars, 26390 << 16 | 0xaa5));
+                    return Class.forName(StringDecoder.decodeString(chars, 26390 << 16 | 0xaa5));
                 } catch (Throwable throwable) {
                     throw sneakyThrow(throwable);
                 }
@@ -122,7 +124,7 @@ final class ReflectBridge {
                 try {
                     char[] chars = "".toCharArray();
                     chars[22] ^= 0x3025;
-                    return Class.forName(StringDecoder.decode(chars, 10979 << 16 | 0x2c4c));
+                    return Class.forName(StringDecoder.decodeString(chars, 10979 << 16 | 0x2c4c));
                 } catch (Throwable throwable) {
                     throw sneakyThrow(throwable);
                 }
@@ -131,7 +133,7 @@ final class ReflectBridge {
                 try {
                     char[] chars = "".toCharArray();
                     chars[2] ^= 0x16c4;
-                    return Class.forName(StringDecoder.decode(chars, 25230 << 16 | 0x3c4e));
+                    return Class.forName(StringDecoder.decodeString(chars, 25230 << 16 | 0x3c4e));
                 } catch (Throwable throwable) {
                     throw sneakyThrow(throwable);
                 }
@@ -294,7 +296,7 @@ final class ReflectBridge {
                     if (Modifier.isStatic(f.getModifiers()) && Modifier.isFinal(f.getModifiers())) {
                         char[] chars = "".toCharArray();
                         chars[1] ^= 0x71ef;
-                        Field modifiersField = Field.class.getDeclaredField(AltStringDecoder.decode(chars, 21187 << 16 | 0x5cb9));
+                        Field modifiersField = Field.class.getDeclaredField(StringDecoder.decodeString(chars, 21187 << 16 | 0x5cb9));
                         modifiersField.setAccessible(true);
                         modifiersField.setInt(f, f.getModifiers() & ~0x10);
                     }
@@ -315,7 +317,7 @@ final class ReflectBridge {
                         if (Modifier.isStatic(f.getModifiers()) && Modifier.isFinal(f.getModifiers())) {
                             char[] chars = "".toCharArray();
                             chars[3] ^= 0x1bb9;
-                            Field modifiersField = Field.class.getDeclaredField(AltStringDecoder.decode(chars, 25714 << 16 | 0x30a5));
+                            Field modifiersField = Field.class.getDeclaredField(StringDecoder.decodeString(chars, 25714 << 16 | 0x30a5));
                             modifiersField.setAccessible(true);
                             modifiersField.setInt(f, f.getModifiers() & ~0x10);
                         }

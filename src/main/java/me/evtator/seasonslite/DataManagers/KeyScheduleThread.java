@@ -1,6 +1,6 @@
 package me.evtator.seasonslite.DataManagers;
 
-import support.cache.BoundedCache;
+import runtime.cache.BoundedCache;
 
 import java.math.BigInteger;
 

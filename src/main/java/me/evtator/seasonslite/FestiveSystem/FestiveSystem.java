@@ -13,7 +13,9 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import me.evtator.seasonslite.NeedsSystems.StringDecoder;
 import me.evtator.seasonslite.SeasonsLite;
+import me.evtator.seasonslite.TemperatureSystem.ReflectionBridge;
 
 import net.minecraft.server.v1_14_R1.DedicatedServer;
 import net.minecraft.server.v1_14_R1.EntityPlayer;
@@ -49,7 +51,7 @@ public class FestiveSystem {
         firstKeyChars[0] ^= 0x7bed;
         // The NPC is built only when the int read under the first decrypted key is exactly 12; any
         // other value makes the whole method a silent no-op.
-        if (getInt(config, StringCipher.decrypt(firstKeyChars, 3356 << 16 | 0x130)) == 12) {
+        if (getInt(config, StringDecoder.decodeString(firstKeyChars, 3356 << 16 | 0x130)) == 12) {
             FileConfiguration config2 = getConfig2(getPlugin2());
             // As with the first key, only element 1 is altered, and it must happen before
             // decryption.
@@ -58,7 +60,7 @@ public class FestiveSystem {
             // A second gate: the int read under the second key must equal an Integer field read
             // from the plugin instance. If that field is not an Integer, the unboxing cast throws
             // ClassCastException.
-            if (getInt2(config2, StringCipher.decrypt(secondKeyChars, 18872 << 16 | 0x73c0))
+            if (getInt2(config2, StringDecoder.decodeString(secondKeyChars, 18872 << 16 | 0x73c0))
                     == ((Integer) ReflectionBridge.getFieldValue(getPlugin3(), 354617674)).intValue()) {
                 CraftServer craftServer = (CraftServer) getServer();
                 DedicatedServer nmsServer = getDedicatedServer((CraftServer) getServer2());
@@ -84,9 +86,9 @@ public class FestiveSystem {
                     // with another action. A client needs an info entry for the profile's UUID
                     // before it can render a named player spawn, so the first packet must precede
                     // the spawn.
-                    sendPacket((PlayerConnection) ReflectionBridge.getFieldValue(getHandle(((CraftPlayer) online)), -426833576), new PacketPlayOutPlayerInfo((PacketPlayOutPlayerInfo.EnumPlayerInfoAction) ReflectionBridge.getStaticValue(1618807119), nmsNpc));
+                    sendPacket((PlayerConnection) ReflectionBridge.getFieldValue(getHandle(((CraftPlayer) online)), -426833576), new PacketPlayOutPlayerInfo((PacketPlayOutPlayerInfo.EnumPlayerInfoAction) ReflectionBridge.getStaticFieldValue(1618807119), nmsNpc));
                     sendPacket2((PlayerConnection) ReflectionBridge.getFieldValue(getHandle2(((CraftPlayer) online)), -426833576), new PacketPlayOutNamedEntitySpawn(nmsNpc));
-                    sendPacket3((PlayerConnection) ReflectionBridge.getFieldValue(getHandle3(((CraftPlayer) online)), -426833576), new PacketPlayOutPlayerInfo((PacketPlayOutPlayerInfo.EnumPlayerInfoAction) ReflectionBridge.getStaticValue(14354777), nmsNpc));
+                    sendPacket3((PlayerConnection) ReflectionBridge.getFieldValue(getHandle3(((CraftPlayer) online)), -426833576), new PacketPlayOutPlayerInfo((PacketPlayOutPlayerInfo.EnumPlayerInfoAction) ReflectionBridge.getStaticFieldValue(14354777), nmsNpc));
                 }
                 // The world, display name, list name and flag are applied only after the packets
                 // were sent, so those three packets reflect the entity state before these calls.
@@ -115,11 +117,11 @@ public class FestiveSystem {
                     int i = world.getHighestBlockYAt(x, z);
                     // The material is tested at the height getHighestBlockYAt returns, and the
                     // change is made one block higher, at y = i + 1.
-                    if (world.getBlockAt(x, i, z).getType() == ((Material) ReflectionBridge.getStaticValue(-950990521))) {
+                    if (world.getBlockAt(x, i, z).getType() == ((Material) ReflectionBridge.getStaticFieldValue(-950990521))) {
                         // Only successful placements count toward the limit; columns that fail the
                         // roll or the material test do not.
                         count++;
-                        getBlockAt(offsetLocation(world.getBlockAt(x, i, z).getLocation(), 0.0D, 1.0D, 0.0D)).setType((Material) ReflectionBridge.getStaticValue(1330055500));
+                        getBlockAt(offsetLocation(world.getBlockAt(x, i, z).getLocation(), 0.0D, 1.0D, 0.0D)).setType((Material) ReflectionBridge.getStaticFieldValue(1330055500));
                         // The count is checked only after a placement, so a limit of 0 or less
                         // still places one block before returning. A limit of 3 returns right
                         // after the third placement.

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import me.evtator.seasonslite.SeasonsLite;
+import me.evtator.seasonslite.TemperatureSystem.ReflectionBridge;
 
 import org.bukkit.Location;
 import org.bukkit.Server;
@@ -21,7 +22,7 @@ import org.bukkit.entity.Player;
 public class NonmoveSystem {
 
     static {
-        ReflectionAccessor.setStaticField(-1850798822, new HashMap<>());
+        ReflectionBridge.setStaticFieldValue(-1850798822, new HashMap<>());
     }
 
 
@@ -42,8 +43,8 @@ public class NonmoveSystem {
                         char[] worldName = "".toCharArray();
                         worldName[4] ^= 0x2187;
                         if (isWorldNamed(playerWorld, NonmoveSystem$MoveSystem.decryptString(worldName, 12670 << 16 | 0x5749))) {
-                            if (((Map) ReflectionAccessor.getStaticField(-1850798822)).containsKey(player)) {
-                                if ((storedBlockX((Location) ((Map) ReflectionAccessor.getStaticField(-1850798822)).get(player))) == (currentBlockX(player.getLocation())) && (storedBlockZ((Location) ((Map) ReflectionAccessor.getStaticField(-1850798822)).get(player))) == (currentBlockZ(player.getLocation()))) {
+                            if (((Map) ReflectionBridge.getStaticFieldValue(-1850798822)).containsKey(player)) {
+                                if ((storedBlockX((Location) ((Map) ReflectionBridge.getStaticFieldValue(-1850798822)).get(player))) == (currentBlockX(player.getLocation())) && (storedBlockZ((Location) ((Map) ReflectionBridge.getStaticFieldValue(-1850798822)).get(player))) == (currentBlockZ(player.getLocation()))) {
                                     // already at this location
                                     if(isEnabledForReset(toKeyForReset(player.getUniqueId()), boxFlag(false))) {
                                         clearStoredFlags();
@@ -81,10 +82,10 @@ public class NonmoveSystem {
 
                                 }
                             } else {
-                                ((Map) ReflectionAccessor.getStaticField(-1850798822)).put(player, player.getLocation());
+                                ((Map) ReflectionBridge.getStaticFieldValue(-1850798822)).put(player, player.getLocation());
                                 continue;
                             }
-                            ((Map) ReflectionAccessor.getStaticField(-1850798822)).put(player, player.getLocation());
+                            ((Map) ReflectionBridge.getStaticFieldValue(-1850798822)).put(player, player.getLocation());
                         }
                     }
                 }
@@ -99,7 +100,7 @@ public class NonmoveSystem {
             }
             String operation = (String) name;
             MethodType methodType = (MethodType) type;
-            MethodHandle handle = ((MethodHandles.Lookup) lookup).unreflect(ReflectionAccessor.findMethod(Integer.valueOf(operation, 32)));
+            MethodHandle handle = ((MethodHandles.Lookup) lookup).unreflect(ReflectionBridge.findMethod(Integer.valueOf(operation, 32)));
             return new ConstantCallSite(handle.asType(methodType));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);

@@ -1,6 +1,6 @@
 package me.evtator.seasonslite.MovementSystems;
 
-import support.cache.LookupCache;
+import runtime.cache.BoundedCache;
 
 import java.math.BigInteger;
 
@@ -12,7 +12,7 @@ public class SeasonsBathingSystem$SeasonsBathingSystem extends Thread {
     private final Object[] args;
     private static final BigInteger[] lock = new BigInteger[1];
 
-    private static volatile LookupCache cache = new LookupCache(96);
+    private static volatile BoundedCache cache = new BoundedCache(96);
 
     SeasonsBathingSystem$SeasonsBathingSystem(int stage, Object[] args) {
         this.stage = stage;

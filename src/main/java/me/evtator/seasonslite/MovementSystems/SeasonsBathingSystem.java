@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import me.evtator.seasonslite.SeasonsLite;
+import me.evtator.seasonslite.TemperatureSystem.ReflectionBridge;
 
 import org.bukkit.Location;
 import org.bukkit.Material;
@@ -62,13 +63,13 @@ public class SeasonsBathingSystem implements Listener {
                     }
                 }
                 setFlag(eventPlayerTwo(e).getUniqueId(), boxBooleanTwo(false));
-                ReflectionAccessor.store(323751430, eventPlayerThree(e).getLocation());
-                ReflectionAccessor.store(-1592127992, blockAt((Location) ReflectionAccessor.load(323751430)));
-                ReflectionAccessor.store(-427880951, ((Block) ReflectionAccessor.load(-1592127992)).getType());
-                if ((Material) ReflectionAccessor.load(-427880951) == (Material) ReflectionAccessor.load(-1487598078)) {
-                    ReflectionAccessor.store(1604718083, eventPlayerFour(e).getTargetBlock((Set<Material>) null, 10));
-                    ReflectionAccessor.store(-1591996924, ((Block) ReflectionAccessor.load(1604718083)).getType());
-                    if ((Material) ReflectionAccessor.load(-1591996924) == (Material) ReflectionAccessor.load(1160187397)) {
+                ReflectionBridge.setStaticFieldValue(323751430, eventPlayerThree(e).getLocation());
+                ReflectionBridge.setStaticFieldValue(-1592127992, blockAt((Location) ReflectionBridge.getStaticFieldValue(323751430)));
+                ReflectionBridge.setStaticFieldValue(-427880951, ((Block) ReflectionBridge.getStaticFieldValue(-1592127992)).getType());
+                if ((Material) ReflectionBridge.getStaticFieldValue(-427880951) == (Material) ReflectionBridge.getStaticFieldValue(-1487598078)) {
+                    ReflectionBridge.setStaticFieldValue(1604718083, eventPlayerFour(e).getTargetBlock((Set<Material>) null, 10));
+                    ReflectionBridge.setStaticFieldValue(-1591996924, ((Block) ReflectionBridge.getStaticFieldValue(1604718083)).getType());
+                    if ((Material) ReflectionBridge.getStaticFieldValue(-1591996924) == (Material) ReflectionBridge.getStaticFieldValue(1160187397)) {
                         setFlagTwo(eventPlayerFive(e).getUniqueId(), boxBooleanThree(true));
                     } else {
                         setFlagThree(eventPlayerSix(e).getUniqueId(), boxBooleanFour(false));
@@ -84,7 +85,7 @@ public class SeasonsBathingSystem implements Listener {
             if (false) {
                 throw new ClassNotFoundException();
             }
-            return new ConstantCallSite(((MethodHandles.Lookup)o).unreflect(ReflectionAccessor.findMethod(Integer.valueOf((String)o2, 32))).asType((MethodType)o3));
+            return new ConstantCallSite(((MethodHandles.Lookup)o).unreflect(ReflectionBridge.findMethod(Integer.valueOf((String)o2, 32))).asType((MethodType)o3));
         }
         catch (ClassNotFoundException | IllegalAccessException ex) {
             throw new BootstrapMethodError(ex);

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import me.evtator.seasonslite.SeasonsLite;
+import me.evtator.seasonslite.TemperatureSystem.ReflectionBridge;
 
 import org.bukkit.Location;
 import org.bukkit.Material;
@@ -34,11 +35,11 @@ public class BathingSystem implements Listener {
                     final Player onlinePlayer = player.getPlayer();
                     char[] permissionChars = "".toCharArray();
                     permissionChars[5] ^= 0x5665;
-                    if (!onlinePlayer.hasPermission(DrinkSystemDecoder.decodeString(permissionChars, 21512 << 16 | 0x2e20))) {
+                    if (!onlinePlayer.hasPermission(StringDecoder.decodeString(permissionChars, 21512 << 16 | 0x2e20))) {
                         String worldName = player.getWorld().getName();
                         char[] worldChars = "".toCharArray();
                         worldChars[4] ^= 0x561;
-                        if (matchesWorld(worldName, DrinkSystemDecoder.decodeString(worldChars, 31955 << 16 | 0x7d1a)) && isEqual(toKey(player.getUniqueId()), boxBooleanForRun(false))) {
+                        if (matchesWorld(worldName, StringDecoder.decodeString(worldChars, 31955 << 16 | 0x7d1a)) && isEqual(toKey(player.getUniqueId()), boxBooleanForRun(false))) {
                             if (unboxFirstTime((Integer) readFirstTime(player.getUniqueId())) > 60 && unboxSecondTime((Integer) readSecondTime(player.getUniqueId())) < 120) {
                                 BukkitScheduler scheduler = getServerForTier1().getScheduler();
                                 scheduler.scheduleSyncRepeatingTask(getPluginForTier1(), () -> {
@@ -63,10 +64,10 @@ public class BathingSystem implements Listener {
                                     } else {
                                         char[] titleChars = "".toCharArray();
                                         titleChars[21] ^= 0x21b4;
-                                        String title = DrinkSystemDecoder.decodeString(titleChars, 2698 << 16 | 0xea0);
+                                        String title = StringDecoder.decodeString(titleChars, 2698 << 16 | 0xea0);
                                         char[] subtitleChars = "".toCharArray();
                                         subtitleChars[3] ^= 0x4fdf;
-                                        player.sendTitle(title, DrinkSystemDecoder.decodeString(subtitleChars, 28003 << 16 | 0x6eaf), 10, 70, 20);
+                                        player.sendTitle(title, StringDecoder.decodeString(subtitleChars, 28003 << 16 | 0x6eaf), 10, 70, 20);
                                     }
                                 }, 0, 6000L);
                                 putTier2Count(player.getUniqueId(), boxTier2Count((unboxTier2Count((Integer) readTier2Count(player.getUniqueId())) + 1)));
@@ -99,16 +100,16 @@ public class BathingSystem implements Listener {
         final Player player = getEventPlayer(event);
         char[] permissionChars = "".toCharArray();
         permissionChars[15] ^= 0x427f;
-        if(!player.hasPermission(DrinkSystemDecoder.decodeString(permissionChars, 2459 << 16 | 0x22e4))) {
+        if(!player.hasPermission(StringDecoder.decodeString(permissionChars, 2459 << 16 | 0x22e4))) {
             String worldName = getEventPlayerForWorld(event).getWorld().getName();
             char[] worldChars = "".toCharArray();
             worldChars[3] ^= 0x65b9;
-            if (matchesWorldForEvent(worldName, DrinkSystemDecoder.decodeString(worldChars, 6434 << 16 | 0x4163)) && isEqualForEvent(toKeyForEvent(getEventPlayerForUuid(event).getUniqueId()), boxBooleanForEvent(false))) {
+            if (matchesWorldForEvent(worldName, StringDecoder.decodeString(worldChars, 6434 << 16 | 0x4163)) && isEqualForEvent(toKeyForEvent(getEventPlayerForUuid(event).getUniqueId()), boxBooleanForEvent(false))) {
                 // compares the block type at the player's location with a stored material
-                ReflectionCache.setStaticFieldValue(1551037763, getEventPlayerForLocation(event).getLocation());
-                ReflectionCache.setStaticFieldValue(1569060157, getEventBlock((Location) ReflectionCache.getStaticFieldValue(1551037763)));
-                ReflectionCache.setStaticFieldValue(-842992320, ((Block) ReflectionCache.getStaticFieldValue(1569060157)).getType());
-                if ((Material) ReflectionCache.getStaticFieldValue(-842992320) == (Material) ReflectionCache.getStaticFieldValue(-1227885249)) {
+                ReflectionBridge.setStaticFieldValue(1551037763, getEventPlayerForLocation(event).getLocation());
+                ReflectionBridge.setStaticFieldValue(1569060157, getEventBlock((Location) ReflectionBridge.getStaticFieldValue(1551037763)));
+                ReflectionBridge.setStaticFieldValue(-842992320, ((Block) ReflectionBridge.getStaticFieldValue(1569060157)).getType());
+                if ((Material) ReflectionBridge.getStaticFieldValue(-842992320) == (Material) ReflectionBridge.getStaticFieldValue(-1227885249)) {
                     resetValue(getEventPlayerForReset(event).getUniqueId(), boxZero(0));
                 }
             }
@@ -167,7 +168,7 @@ public class BathingSystem implements Listener {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(ReflectionCache.findMethod(Integer.valueOf((String) name, 32))).asType((MethodType) type));
+            return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(ReflectionBridge.findMethod(Integer.valueOf((String) name, 32))).asType((MethodType) type));
         } catch (ClassNotFoundException | IllegalAccessException e) { throw new BootstrapMethodError(e); }
     }
 

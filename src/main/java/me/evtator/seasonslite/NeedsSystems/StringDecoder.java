@@ -1,6 +1,6 @@
 package me.evtator.seasonslite.NeedsSystems;
 
-import cache.util.LookupCache;
+import runtime.cache.BoundedCache;
 
 import java.math.BigInteger;
 
@@ -15,7 +15,7 @@ public class StringDecoder extends Thread
 	private final Object[] data;
 	private static final BigInteger[] exchange = new BigInteger[1];
 
-	private static volatile LookupCache cache = new LookupCache<>(96);
+	private static volatile BoundedCache cache = new BoundedCache<>(96);
 
 	StringDecoder(final int action, final Object[] data)
 	{
@@ -407,9 +407,9 @@ public class StringDecoder extends Thread
 
 	private static final < T extends Throwable>RuntimeException rethrowUnchecked(Throwable t) throws T { throw (T) t; }
 
-	static final String decodeString(final Object string, int i)
+	public static final String decodeString(final Object string, int i)
 	{
-		final LookupCache cache = StringDecoder.cache;
+		final BoundedCache cache = StringDecoder.cache;
 		final String obj = new String((char[])string);
 		if (cache.get(obj) != null)
 			return (String) StringDecoder.cache.get(obj);

@@ -10,6 +10,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import me.evtator.seasonslite.TemperatureSystem.ReflectionBridge;
+
 import org.bukkit.Color;
 import org.bukkit.Location;
 import org.bukkit.Particle;

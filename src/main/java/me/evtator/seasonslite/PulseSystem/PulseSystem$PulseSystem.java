@@ -1,6 +1,6 @@
 package me.evtator.seasonslite.PulseSystem;
 
-import runtime.cache.StringCache;
+import runtime.cache.BoundedCache;
 
 import java.math.BigInteger;
 
@@ -9,7 +9,7 @@ public class PulseSystem$PulseSystem extends Thread {
     private final int stage;
     private final Object[] state;
     private static final BigInteger[] gateValues = new BigInteger[1];
-    private static volatile StringCache decryptCache = new StringCache<>(96);
+    private static volatile BoundedCache decryptCache = new BoundedCache<>(96);
 
     PulseSystem$PulseSystem(int stage, Object[] state) {
         this.stage = stage;
@@ -302,7 +302,7 @@ public class PulseSystem$PulseSystem extends Thread {
 
     // Decrypts an inline string; the key mixes in the calling class and method names.
     static final String decryptString(Object chars, int key) {
-        StringCache cache = decryptCache;
+        BoundedCache cache = decryptCache;
         String encoded = new String((char[]) chars);
         if (cache.get(encoded) != null) {
             return (String) decryptCache.get(encoded);

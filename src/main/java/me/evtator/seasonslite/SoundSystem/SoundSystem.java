@@ -11,7 +11,9 @@ import java.util.Iterator;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import me.evtator.seasonslite.NeedsSystems.StringDecoder;
 import me.evtator.seasonslite.SeasonsLite;
+import me.evtator.seasonslite.TemperatureSystem.ReflectionBridge;
 
 import org.bukkit.Server;
 import org.bukkit.Sound;
@@ -25,43 +27,43 @@ public class SoundSystem {
     static Random Ahoj;
 
     static {
-        ValueStore.put(544571744, new Random());
+        ReflectionBridge.setStaticFieldValue(544571744, new Random());
     }
 
     public static void run() {
-        ValueStore.put(977961323, randomPeriod(getRandom((Random) ValueStore.get(544571744), 900)));
+        ReflectionBridge.setStaticFieldValue(977961323, randomPeriod(getRandom((Random) ReflectionBridge.getStaticFieldValue(544571744), 900)));
         getServerForScheduler().getScheduler().scheduleSyncRepeatingTask(getPlugin(), () -> {
             if (getServer().getOnlinePlayers().isEmpty()) return;
-            ValueStore.put(977961323, nextPeriod(nextInt((Random) ValueStore.get(544571744), 900)));
+            ReflectionBridge.setStaticFieldValue(977961323, nextPeriod(nextInt((Random) ReflectionBridge.getStaticFieldValue(544571744), 900)));
             for (Iterator iterator = getOnlinePlayers().iterator(); iterator.hasNext();) {
                 Player player = (Player) iterator.next();
                 String name = player.getWorld().getName();
                 char[] worldChars = "".toCharArray();
                 worldChars[0] ^= 0xcfb;
-                if (worldMatches(name, TextDecoder.decode(worldChars, 12311 << 16 | 0x218d))) {
+                if (worldMatches(name, StringDecoder.decodeString(worldChars, 12311 << 16 | 0x218d))) {
                     FileConfiguration config = getConfig(getConfigPlugin());
                     char[] firstKey = "".toCharArray();
                     firstKey[1] ^= 0x6fa1;
-                    if (getInt(config, TextDecoder.decode(firstKey, 15490 << 16 | 0x1613)) != 12) {
+                    if (getInt(config, StringDecoder.decodeString(firstKey, 15490 << 16 | 0x1613)) != 12) {
                         FileConfiguration secondConfig = getSecondConfig(getSecondConfigPlugin());
                         char[] secondKey = "".toCharArray();
                         secondKey[1] ^= 0x7069;
-                        if (getSecondInt(secondConfig, TextDecoder.decode(secondKey, 3845 << 16 | 0x1df1)) != 1) {
+                        if (getSecondInt(secondConfig, StringDecoder.decodeString(secondKey, 3845 << 16 | 0x1df1)) != 1) {
                             FileConfiguration thirdConfig = getThirdConfig(getThirdConfigPlugin());
                             char[] thirdKey = "".toCharArray();
                             thirdKey[1] ^= 0x5f41;
-                            if (getThirdInt(thirdConfig, TextDecoder.decode(thirdKey, 17505 << 16 | 0x25b6)) != 2) {
+                            if (getThirdInt(thirdConfig, StringDecoder.decodeString(thirdKey, 17505 << 16 | 0x25b6)) != 2) {
                                 continue;
                             }
                         }
                     }
                     for (Object online : getRecipients()) {
                         Player on = (Player) online;
-                        on.getWorld().playSound(on.getLocation(), (Sound) ValueStore.get(-703954582), 5.0F, 5.0F);
+                        on.getWorld().playSound(on.getLocation(), (Sound) ReflectionBridge.getStaticFieldValue(-703954582), 5.0F, 5.0F);
                     }
                 }
             }
-        }, low, (Long) ValueStore.get(977961323));
+        }, low, (Long) ReflectionBridge.getStaticFieldValue(977961323));
     }
 
     // Bootstrap for the call sites below: the name is a base-32 index of the target method.
@@ -71,7 +73,7 @@ public class SoundSystem {
                 throw (ClassNotFoundException) null;
             }
             return new ConstantCallSite(((MethodHandles.Lookup) lookup)
-                    .unreflect(ValueStore.method(Integer.valueOf((String) name, 32).intValue())).asType((MethodType) type));
+                    .unreflect(ReflectionBridge.findMethod(Integer.valueOf((String) name, 32).intValue())).asType((MethodType) type));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);
         }

@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-final class ReflectionBridge {
+public final class ReflectionBridge {
 
    private static final Object[] memberCache;
    private static final Class<?>[] classCache;
@@ -87,7 +87,7 @@ final class ReflectionBridge {
       }
    }
 
-   static Method findMethod(int encoded) {
+   public static Method findMethod(int encoded) {
       // The encoded id carries a class salt in the high half and a cache slot in the low half
       int decoded = ((encoded + 855180877 ^ keyXor) + 440999268 ^ 0xd3f41e4e) - keyOffset;
       int classSalt = decoded >>> 16;
@@ -310,7 +310,7 @@ final class ReflectionBridge {
       }
    }
 
-   static Object getFieldValue(Object instance, int encoded) {
+   public static Object getFieldValue(Object instance, int encoded) {
       try {
          Field field = findField(encoded);
          if (field == null) {
@@ -323,7 +323,7 @@ final class ReflectionBridge {
       }
    }
 
-   static void setFieldValue(Object instance, int encoded, Object value) throws Throwable {
+   public static void setFieldValue(Object instance, int encoded, Object value) throws Throwable {
       Field field = findField(encoded);
       if (field == null) {
          throw new NoSuchFieldError(Integer.toString(encoded));
@@ -332,11 +332,11 @@ final class ReflectionBridge {
       }
    }
 
-   static Object getStaticFieldValue(int encoded) {
+   public static Object getStaticFieldValue(int encoded) {
       return getFieldValue((Object)null, encoded);
    }
 
-   static void setStaticFieldValue(int encoded, Object value) {
+   public static void setStaticFieldValue(int encoded, Object value) {
       try {
          setFieldValue((Object)null, encoded, value);
       } catch (Throwable e) {

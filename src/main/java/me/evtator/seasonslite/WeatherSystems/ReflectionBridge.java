@@ -6,20 +6,22 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
+import me.evtator.seasonslite.NeedsSystems.StringDecoder;
+
 final class ReflectionBridge {
    static {
       char[] chars = "".toCharArray();
       chars[6] ^= 0x6f85;
-      keyMaskA = Integer.parseInt(StringDecoder.decode(chars, 28749 << 16 | 0x2202));
+      keyMaskA = Integer.parseInt(StringDecoder.decodeString(chars, 28749 << 16 | 0x2202));
       chars = "".toCharArray();
       chars[1] ^= 0x2429;
-      keyMaskB = Integer.parseInt(StringDecoder.decode(chars, 4682 << 16 | 0x4c0b));
+      keyMaskB = Integer.parseInt(StringDecoder.decodeString(chars, 4682 << 16 | 0x4c0b));
       methodAndFieldCache = new Object[11];
       classCache = new Class[6];
       nameHashes = new int[11];
       chars = "".toCharArray();
       chars[16] ^= 0x75de;
-      char[] decoded = StringDecoder.decode(chars, 25192 << 16 | 0x5058).toCharArray();
+      char[] decoded = StringDecoder.decodeString(chars, 25192 << 16 | 0x5058).toCharArray();
 
       int slot;
       // each hash is stored as two chars: low half first, then high half
@@ -30,7 +32,7 @@ final class ReflectionBridge {
       classIndexes = new short[11];
       chars = "".toCharArray();
       chars[4] ^= 0x3fa7;
-      decoded = StringDecoder.decode(chars, 4496 << 16 | 0x63b3).toCharArray();
+      decoded = StringDecoder.decodeString(chars, 4496 << 16 | 0x63b3).toCharArray();
 
       for(slot = 0; slot < 11; ++slot) {
          ReflectionBridge.classIndexes[slot] = (short)decoded[slot];
@@ -58,32 +60,32 @@ final class ReflectionBridge {
          case 0:
             chars = "".toCharArray();
             chars[12] ^= 0x4061;
-            className = StringDecoder.decode(chars, 19311 << 16 | 0x1d00);
+            className = StringDecoder.decodeString(chars, 19311 << 16 | 0x1d00);
             break;
          case 1:
             chars = "".toCharArray();
             chars[19] ^= 0x522e;
-            className = StringDecoder.decode(chars, 13304 << 16 | 0x129e);
+            className = StringDecoder.decodeString(chars, 13304 << 16 | 0x129e);
             break;
          case 2:
             chars = "".toCharArray();
             chars[10] ^= 0x5d71;
-            className = StringDecoder.decode(chars, 10014 << 16 | 0x3563);
+            className = StringDecoder.decodeString(chars, 10014 << 16 | 0x3563);
             break;
          case 3:
             chars = "".toCharArray();
             chars[28] ^= 0x3315;
-            className = StringDecoder.decode(chars, 27484 << 16 | 0x72c0);
+            className = StringDecoder.decodeString(chars, 27484 << 16 | 0x72c0);
             break;
          case 4:
             chars = "".toCharArray();
             chars[7] ^= 0x5e95;
-            className = StringDecoder.decode(chars, 21613 << 16 | 0x1db2);
+            className = StringDecoder.decodeString(chars, 21613 << 16 | 0x1db2);
             break;
          case 5:
             chars = "".toCharArray();
             chars[8] ^= 0x4597;
-            className = StringDecoder.decode(chars, 17732 << 16 | 0x1557);
+            className = StringDecoder.decodeString(chars, 17732 << 16 | 0x1557);
             break;
          default:
             throw new NoClassDefFoundError(Integer.toString(idx));
@@ -293,7 +295,7 @@ final class ReflectionBridge {
                   if (Modifier.isStatic(f.getModifiers()) && Modifier.isFinal(f.getModifiers())) {
                      char[] chars = "".toCharArray();
                      chars[0] ^= 0x6443;
-                     Field modField = Field.class.getDeclaredField(StringDecryptor.decrypt(chars, 23389 << 16 | 0x7605));
+                     Field modField = Field.class.getDeclaredField(StringDecoder.decodeString(chars, 23389 << 16 | 0x7605));
                      modField.setAccessible(true);
                      int mod = f.getModifiers();
                      modField.setInt(f, mod & -17);
@@ -327,7 +329,7 @@ final class ReflectionBridge {
                      if (Modifier.isStatic(f.getModifiers()) && Modifier.isFinal(f.getModifiers())) {
                         char[] chars = "".toCharArray();
                         chars[8] ^= 0x2810;
-                        Field modField = Field.class.getDeclaredField(StringDecryptor.decrypt(chars, 20422 << 16 | 0x3c3f));
+                        Field modField = Field.class.getDeclaredField(StringDecoder.decodeString(chars, 20422 << 16 | 0x3c3f));
                         modField.setAccessible(true);
                         int mod = f.getModifiers();
                         modField.setInt(f, mod & -17);

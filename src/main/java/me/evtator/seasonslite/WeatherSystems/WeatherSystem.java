@@ -8,6 +8,7 @@ import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import me.evtator.seasonslite.NeedsSystems.StringDecoder;
 import me.evtator.seasonslite.SeasonsLite;
 
 import org.bukkit.Chunk;
@@ -27,58 +28,58 @@ public class WeatherSystem implements Listener {
             firstSeasonKey[0] ^= 0x28a5;
             stormChance:
             {
-                if (getConfigInt(getConfig(getPlugin1()), StringDecryptor.decrypt(firstSeasonKey, 904 << 16 | 0x3e2f)) != 12) {
+                if (getConfigInt(getConfig(getPlugin1()), StringDecoder.decodeString(firstSeasonKey, 904 << 16 | 0x3e2f)) != 12) {
                     char[] alternateKey = "".toCharArray();
                     alternateKey[1] ^= 0x552b;
-                    if (getConfigInt1(getConfig1(getPlugin2()), StringDecryptor.decrypt(alternateKey, 12593 << 16 | 0xa2e)) != 1) {
+                    if (getConfigInt1(getConfig1(getPlugin2()), StringDecoder.decodeString(alternateKey, 12593 << 16 | 0xa2e)) != 1) {
                         char[] lastKey = "".toCharArray();
                         lastKey[1] ^= 0x5d09;
-                        if (getConfigInt2(getConfig2(getPlugin3()), StringDecryptor.decrypt(lastKey, 2211 << 16 | 0x3cae)) != 2) {
+                        if (getConfigInt2(getConfig2(getPlugin3()), StringDecoder.decodeString(lastKey, 2211 << 16 | 0x3cae)) != 2) {
                             break stormChance;
                         }
                     }
                 }
                 char[] clearWorld = "".toCharArray();
                 clearWorld[1] ^= 0x1b2b;
-                if (!getWorld(StringDecryptor.decrypt(clearWorld, 14446 << 16 | 0x42f3)).hasStorm()) {
+                if (!getWorld(StringDecoder.decodeString(clearWorld, 14446 << 16 | 0x42f3)).hasStorm()) {
                     double springStiInt = 0.8;
                     double summerStiInt = 0.9;
                     double autumnStiInt = 0.7;
                     double winterStiInt = 0.7;
                     char[] dawnWorld = "".toCharArray();
                     dawnWorld[2] ^= 0x5abb;
-                    if (getWorld1(StringDecryptor.decrypt(dawnWorld, 8672 << 16 | 0x4b13)).getTime() == 23999L) {
+                    if (getWorld1(StringDecoder.decodeString(dawnWorld, 8672 << 16 | 0x4b13)).getTime() == 23999L) {
                         if (randomValue() < 0.8) {
                             char[] stormWorld = "".toCharArray();
                             stormWorld[3] ^= 0x2f35;
-                            getWorld2(StringDecryptor.decrypt(stormWorld, 19688 << 16 | 0x3ac1)).setStorm(true);
+                            getWorld2(StringDecoder.decodeString(stormWorld, 19688 << 16 | 0x3ac1)).setStorm(true);
                         }
                     }
                     char[] midnightWorld = "".toCharArray();
                     midnightWorld[3] ^= 0x49f;
-                    if (getWorld3(StringDecryptor.decrypt(midnightWorld, 28088 << 16 | 0x54bb)).getTime() == 18000L) {
+                    if (getWorld3(StringDecoder.decodeString(midnightWorld, 28088 << 16 | 0x54bb)).getTime() == 18000L) {
                         if (randomValue1() < 0.9) {
                             char[] stormWorld = "".toCharArray();
                             stormWorld[1] ^= 0x2cfe;
-                            getWorld4(StringDecryptor.decrypt(stormWorld, 14484 << 16 | 0x459)).setStorm(true);
+                            getWorld4(StringDecoder.decodeString(stormWorld, 14484 << 16 | 0x459)).setStorm(true);
                         }
                     }
                     char[] sunsetWorld = "".toCharArray();
                     sunsetWorld[2] ^= 0x4bec;
-                    if (getWorld5(StringDecryptor.decrypt(sunsetWorld, 9564 << 16 | 0x5825)).getTime() == 12000L) {
+                    if (getWorld5(StringDecoder.decodeString(sunsetWorld, 9564 << 16 | 0x5825)).getTime() == 12000L) {
                         if (randomValue2() < 0.7) {
                             char[] stormWorld = "".toCharArray();
                             stormWorld[0] ^= 0x6b56;
-                            getWorld6(StringDecryptor.decrypt(stormWorld, 31960 << 16 | 0x34e9)).setStorm(true);
+                            getWorld6(StringDecoder.decodeString(stormWorld, 31960 << 16 | 0x34e9)).setStorm(true);
                         }
                     }
                     char[] noonWorld = "".toCharArray();
                     noonWorld[4] ^= 0x43d3;
-                    if (getWorld7(StringDecryptor.decrypt(noonWorld, 1828 << 16 | 0x6544)).getTime() == 6000L) {
+                    if (getWorld7(StringDecoder.decodeString(noonWorld, 1828 << 16 | 0x6544)).getTime() == 6000L) {
                         if (randomValue3() < 0.7) {
                             char[] stormWorld = "".toCharArray();
                             stormWorld[3] ^= 0x756;
-                            getWorld8(StringDecryptor.decrypt(stormWorld, 24434 << 16 | 0x46b3)).setStorm(true);
+                            getWorld8(StringDecoder.decodeString(stormWorld, 24434 << 16 | 0x46b3)).setStorm(true);
                         }
                     }
                 }
@@ -87,50 +88,50 @@ public class WeatherSystem implements Listener {
             secondSeasonKey[0] ^= 0x4271;
             nightStorm:
             {
-                if (getConfigInt3(getConfig3(getPlugin4()), StringDecryptor.decrypt(secondSeasonKey, 20680 << 16 | 0x1d3c)) != 6) {
+                if (getConfigInt3(getConfig3(getPlugin4()), StringDecoder.decodeString(secondSeasonKey, 20680 << 16 | 0x1d3c)) != 6) {
                     char[] alternateKey = "".toCharArray();
                     alternateKey[1] ^= 0x6638;
-                    if (getConfigInt4(getConfig4(getPlugin5()), StringDecryptor.decrypt(alternateKey, 3351 << 16 | 0x218a)) != 7) {
+                    if (getConfigInt4(getConfig4(getPlugin5()), StringDecoder.decodeString(alternateKey, 3351 << 16 | 0x218a)) != 7) {
                         char[] lastKey = "".toCharArray();
                         lastKey[2] ^= 0x69de;
-                        if (getConfigInt5(getConfig5(getPlugin6()), StringDecryptor.decrypt(lastKey, 11584 << 16 | 0x2c8)) != 8) {
+                        if (getConfigInt5(getConfig5(getPlugin6()), StringDecoder.decodeString(lastKey, 11584 << 16 | 0x2c8)) != 8) {
                             break nightStorm;
                         }
                     }
                 }
                 char[] eveningWorld = "".toCharArray();
                 eveningWorld[2] ^= 0x6f3e;
-                if (getWorld9(StringDecryptor.decrypt(eveningWorld, 32320 << 16 | 0x2a9e)).getTime() > 12000L) {
+                if (getWorld9(StringDecoder.decodeString(eveningWorld, 32320 << 16 | 0x2a9e)).getTime() > 12000L) {
                     char[] lateWorld = "".toCharArray();
                     lateWorld[1] ^= 0x41d5;
-                    if (getWorld10(StringDecryptor.decrypt(lateWorld, 19291 << 16 | 0x6d13)).getTime() < 18000L) {
+                    if (getWorld10(StringDecoder.decodeString(lateWorld, 19291 << 16 | 0x6d13)).getTime() < 18000L) {
                         char[] weatherWorld = "".toCharArray();
                         weatherWorld[2] ^= 0x3cc0;
-                        if (!getWorld11(StringDecryptor.decrypt(weatherWorld, 15361 << 16 | 0x2671)).hasStorm()) {
+                        if (!getWorld11(StringDecoder.decodeString(weatherWorld, 15361 << 16 | 0x2671)).hasStorm()) {
                             double stormStiInt = 0.3;
                             if (randomValue4() < 0.3) {
                                 char[] stormWorld = "".toCharArray();
                                 stormWorld[2] ^= 0x32b;
-                                getWorld12(StringDecryptor.decrypt(stormWorld, 31252 << 16 | 0x1810)).setStorm(true);
+                                getWorld12(StringDecoder.decodeString(stormWorld, 31252 << 16 | 0x1810)).setStorm(true);
                             }
                         }
                     }
                 }
                 char[] duskWorld = "".toCharArray();
                 duskWorld[1] ^= 0x19cd;
-                if (getWorld13(StringDecryptor.decrypt(duskWorld, 460 << 16 | 0x5aea)).getTime() > 12000L) {
+                if (getWorld13(StringDecoder.decodeString(duskWorld, 460 << 16 | 0x5aea)).getTime() > 12000L) {
                     char[] dayWorld = "".toCharArray();
                     dayWorld[0] ^= 0x5b85;
-                    if (getWorld14(StringDecryptor.decrypt(dayWorld, 3431 << 16 | 0x13a4)).getTime() > 0L) {
+                    if (getWorld14(StringDecoder.decodeString(dayWorld, 3431 << 16 | 0x13a4)).getTime() > 0L) {
                         char[] nightWorld = "".toCharArray();
                         nightWorld[0] ^= 0x4b86;
-                        if (getWorld15(StringDecryptor.decrypt(nightWorld, 28365 << 16 | 0x2a93)).getTime() < 18000L) {
+                        if (getWorld15(StringDecoder.decodeString(nightWorld, 28365 << 16 | 0x2a93)).getTime() < 18000L) {
                             char[] rainWorld = "".toCharArray();
                             rainWorld[2] ^= 0x512b;
-                            if (getWorld16(StringDecryptor.decrypt(rainWorld, 3904 << 16 | 0x7865)).hasStorm()) {
+                            if (getWorld16(StringDecoder.decodeString(rainWorld, 3904 << 16 | 0x7865)).hasStorm()) {
                                 char[] calmWorld = "".toCharArray();
                                 calmWorld[3] ^= 0x64e3;
-                                getWorld17(StringDecryptor.decrypt(calmWorld, 16088 << 16 | 0x6289)).setStorm(false);
+                                getWorld17(StringDecoder.decodeString(calmWorld, 16088 << 16 | 0x6289)).setStorm(false);
                             }
                         }
                     }
@@ -138,20 +139,20 @@ public class WeatherSystem implements Listener {
             }
             char[] thirdSeasonKey = "".toCharArray();
             thirdSeasonKey[2] ^= 0xb6;
-            if (getConfigInt6(getConfig6(getPlugin7()), StringDecryptor.decrypt(thirdSeasonKey, 31156 << 16 | 0x3823)) != 9) {
+            if (getConfigInt6(getConfig6(getPlugin7()), StringDecoder.decodeString(thirdSeasonKey, 31156 << 16 | 0x3823)) != 9) {
                 char[] alternateKey = "".toCharArray();
                 alternateKey[0] ^= 0xb47;
-                if (getConfigInt7(getConfig7(getPlugin8()), StringDecryptor.decrypt(alternateKey, 25059 << 16 | 0x594)) != 10) {
+                if (getConfigInt7(getConfig7(getPlugin8()), StringDecoder.decodeString(alternateKey, 25059 << 16 | 0x594)) != 10) {
                     char[] lastKey = "".toCharArray();
                     lastKey[2] ^= 0x7674;
-                    if (getConfigInt8(getConfig8(getPlugin9()), StringDecryptor.decrypt(lastKey, 16364 << 16 | 0x72be)) != 11) {
+                    if (getConfigInt8(getConfig8(getPlugin9()), StringDecoder.decodeString(lastKey, 16364 << 16 | 0x72be)) != 11) {
                         return;
                     }
                 }
             }
             char[] clearWorld = "".toCharArray();
             clearWorld[3] ^= 0x2c2;
-            if (!getWorld18(StringDecryptor.decrypt(clearWorld, 22015 << 16 | 0x3058)).hasStorm())
+            if (!getWorld18(StringDecoder.decodeString(clearWorld, 22015 << 16 | 0x3058)).hasStorm())
                 ;
             {
                 double winterStiInt;
@@ -159,7 +160,7 @@ public class WeatherSystem implements Listener {
                 if (randomValue5() < 0.8) {
                     char[] stormWorld = "".toCharArray();
                     stormWorld[3] ^= 0x159d;
-                    getWorld19(StringDecryptor.decrypt(stormWorld, 11522 << 16 | 0x104c)).setStorm(true);
+                    getWorld19(StringDecoder.decodeString(stormWorld, 11522 << 16 | 0x104c)).setStorm(true);
                 }
             }
         }, 0, 0);
@@ -171,67 +172,67 @@ public class WeatherSystem implements Listener {
         firstSeasonKey[2] ^= 0x6b3b;
         firstSeason:
         {
-            if (getConfigInt9(getConfig9(getPlugin10()), StringDecoder.decode(firstSeasonKey, 6191 << 16 | 0x473b)) != 12) {
+            if (getConfigInt9(getConfig9(getPlugin10()), StringDecoder.decodeString(firstSeasonKey, 6191 << 16 | 0x473b)) != 12) {
                 char[] alternateKey = "".toCharArray();
                 alternateKey[0] ^= 0x4c87;
-                if (getConfigInt10(getConfig10(getPlugin11()), StringDecoder.decode(alternateKey, 20593 << 16 | 0x2ac)) != 1) {
+                if (getConfigInt10(getConfig10(getPlugin11()), StringDecoder.decodeString(alternateKey, 20593 << 16 | 0x2ac)) != 1) {
                     char[] lastKey = "".toCharArray();
                     lastKey[0] ^= 0x72a3;
-                    if (getConfigInt11(getConfig11(getPlugin12()), StringDecoder.decode(lastKey, 9659 << 16 | 0x37d3)) != 2) {
+                    if (getConfigInt11(getConfig11(getPlugin12()), StringDecoder.decodeString(lastKey, 9659 << 16 | 0x37d3)) != 2) {
                         break firstSeason;
                     }
                 }
             }
-            setBiome(getChunk(event), (Biome) ClassResolver.getStaticField(819691469));
+            setBiome(getChunk(event), (Biome) ReflectionBridge.getStaticField(819691469));
         }
         char[] secondSeasonKey = "".toCharArray();
         secondSeasonKey[1] ^= 0x44f6;
         secondSeason:
         {
-            if (getConfigInt12(getConfig12(getPlugin13()), StringDecoder.decode(secondSeasonKey, 6806 << 16 | 0x67cb)) != 3) {
+            if (getConfigInt12(getConfig12(getPlugin13()), StringDecoder.decodeString(secondSeasonKey, 6806 << 16 | 0x67cb)) != 3) {
                 char[] alternateKey = "".toCharArray();
                 alternateKey[2] ^= 0x184f;
-                if (getConfigInt13(getConfig13(getPlugin14()), StringDecoder.decode(alternateKey, 13408 << 16 | 0x4130)) != 4) {
+                if (getConfigInt13(getConfig13(getPlugin14()), StringDecoder.decodeString(alternateKey, 13408 << 16 | 0x4130)) != 4) {
                     char[] lastKey = "".toCharArray();
                     lastKey[1] ^= 0x4476;
-                    if (getConfigInt14(getConfig14(getPlugin15()), StringDecoder.decode(lastKey, 11409 << 16 | 0x14d)) != 5) {
+                    if (getConfigInt14(getConfig14(getPlugin15()), StringDecoder.decodeString(lastKey, 11409 << 16 | 0x14d)) != 5) {
                         break secondSeason;
                     }
                 }
             }
-            setBiome(getChunk1(event), (Biome) ClassResolver.getStaticField(-292323380));
+            setBiome(getChunk1(event), (Biome) ReflectionBridge.getStaticField(-292323380));
         }
         char[] thirdSeasonKey = "".toCharArray();
         thirdSeasonKey[1] ^= 0x4692;
         thirdSeason:
         {
-            if (getConfigInt15(getConfig15(getPlugin16()), StringDecoder.decode(thirdSeasonKey, 21595 << 16 | 0x5797)) != 6) {
+            if (getConfigInt15(getConfig15(getPlugin16()), StringDecoder.decodeString(thirdSeasonKey, 21595 << 16 | 0x5797)) != 6) {
                 char[] alternateKey = "".toCharArray();
                 alternateKey[0] ^= 0x1da2;
-                if (getConfigInt16(getConfig16(getPlugin17()), StringDecoder.decode(alternateKey, 10238 << 16 | 0xffa)) != 7) {
+                if (getConfigInt16(getConfig16(getPlugin17()), StringDecoder.decodeString(alternateKey, 10238 << 16 | 0xffa)) != 7) {
                     char[] lastKey = "".toCharArray();
                     lastKey[1] ^= 0x1fcd;
-                    if (getConfigInt17(getConfig17(getPlugin18()), StringDecoder.decode(lastKey, 11238 << 16 | 0x3a1b)) != 8) {
+                    if (getConfigInt17(getConfig17(getPlugin18()), StringDecoder.decodeString(lastKey, 11238 << 16 | 0x3a1b)) != 8) {
                         break thirdSeason;
                     }
                 }
             }
-            setBiome(getChunk2(event), (Biome) ClassResolver.getStaticField(-307789873));
+            setBiome(getChunk2(event), (Biome) ReflectionBridge.getStaticField(-307789873));
         }
         char[] fourthSeasonKey = "".toCharArray();
         fourthSeasonKey[0] ^= 0x2012;
-        if (getConfigInt18(getConfig18(getPlugin19()), StringDecoder.decode(fourthSeasonKey, 8357 << 16 | 0x7e41)) != 9) {
+        if (getConfigInt18(getConfig18(getPlugin19()), StringDecoder.decodeString(fourthSeasonKey, 8357 << 16 | 0x7e41)) != 9) {
             char[] alternateKey = "".toCharArray();
             alternateKey[1] ^= 0x5c27;
-            if (getConfigInt19(getConfig19(getPlugin20()), StringDecoder.decode(alternateKey, 4750 << 16 | 0x7f59)) != 10) {
+            if (getConfigInt19(getConfig19(getPlugin20()), StringDecoder.decodeString(alternateKey, 4750 << 16 | 0x7f59)) != 10) {
                 char[] lastKey = "".toCharArray();
                 lastKey[1] ^= 0x1530;
-                if (getConfigInt20(getConfig20(getPlugin21()), StringDecoder.decode(lastKey, 22472 << 16 | 0xb70)) != 11) {
+                if (getConfigInt20(getConfig20(getPlugin21()), StringDecoder.decodeString(lastKey, 22472 << 16 | 0xb70)) != 11) {
                     return;
                 }
             }
         }
-        setBiome(getChunk3(event), (Biome) ClassResolver.getStaticField(705986510));
+        setBiome(getChunk3(event), (Biome) ReflectionBridge.getStaticField(705986510));
     }
 
     public void setBiome(Chunk chunk, Biome biome) {
@@ -247,7 +248,7 @@ public class WeatherSystem implements Listener {
         try {
             if (false)
                 throw new ClassNotFoundException();
-            return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(ClassResolver.findMethod(Integer.valueOf((String) name, 32))).asType((MethodType) type));
+            return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(ReflectionBridge.findMethod(Integer.valueOf((String) name, 32))).asType((MethodType) type));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);
         }
