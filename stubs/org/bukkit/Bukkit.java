@@ -7,16 +7,15 @@ import org.bukkit.entity.Player;
 
 public final class Bukkit {
 
-    private static Server server;
-
     private Bukkit() {
     }
 
+    // This stand-in runs no server of its own.
     public static Server getServer() {
-        return server;
+        return null;
     }
 
     public static Collection<? extends Player> getOnlinePlayers() {
-        return server.getOnlinePlayers();
+        return getServer().getOnlinePlayers();
     }
 }

@@ -13,9 +13,6 @@ import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
-import net.md_5.bungee.api.chat.BaseComponent;
-import net.md_5.bungee.api.ChatMessageType;
-
 public interface Player {
 
     UUID getUniqueId();
@@ -53,8 +50,5 @@ public interface Player {
     Spigot spigot();
 
     class Spigot {
-
-        public void sendMessage(ChatMessageType position, BaseComponent... components) {
-        }
     }
 }
