@@ -1,5 +1,8 @@
 package me.evtator.seasonslite.TemperatureSystem;
 
+import java.util.HashMap;
+import java.util.UUID;
+
 import me.evtator.seasonslite.SeasonsLite;
 
 import org.bukkit.Bukkit;
@@ -8,9 +11,13 @@ import org.bukkit.scheduler.BukkitScheduler;
 
 public class BathTemperatureSystem {
 
+    public static HashMap<UUID, Boolean> BTemperatureSystem = new HashMap<>();
+    public static HashMap<UUID, Boolean> BTemperatureFlag = new HashMap<>();
+    public static HashMap<UUID, Double> BTemperatureCombatSystem = new HashMap<>();
+
     public static void run() {
         Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(
-                SeasonsLite.getPlugin(),
+                SeasonsLite.getInstance(),
                 () -> {
                     if (Bukkit.getServer().getOnlinePlayers().isEmpty()) {return;}
                     for (Player players : Bukkit.getOnlinePlayers()) {
@@ -34,7 +41,7 @@ public class BathTemperatureSystem {
                                 BukkitScheduler scheduler = Bukkit.getServer().getScheduler();
                                 // holds the id of the repeating task so it can cancel itself
                                 int[] taskId = new int[1];
-                                taskId[0] = scheduler.scheduleSyncRepeatingTask(SeasonsLite.getPlugin(),
+                                taskId[0] = scheduler.scheduleSyncRepeatingTask(SeasonsLite.getInstance(),
                                         () -> {
                                             if (BTemperatureSystem.get(players.getUniqueId()))
                                             {
