@@ -78,7 +78,7 @@ public class TemperatureChecker {
                                     if ((Boolean) ReflectionBridge.getStaticFieldValue(-947761947)) return;
                                     ReflectionBridge.setStaticFieldValue(-947761947, true);
                                     scheduler.scheduleSyncRepeatingTask(getPlugin30(), () -> {
-                                        if (readTemperature31((Double) loadValue32(player.getUniqueId())) < 39 && readTemperature33((Double) loadValue34(player.getUniqueId())) > 41) {
+                                        if (readTemperature31((Double) loadValue32(player.getUniqueId())) < 39 || readTemperature33((Double) loadValue34(player.getUniqueId())) > 41) {
                                             scheduler.cancelTask(0);
                                         } else {
                                             if (!player.hasPotionEffect((PotionEffectType) ReflectionBridge.getStaticFieldValue(1238191359))) {
@@ -98,7 +98,7 @@ public class TemperatureChecker {
                                     if ((Boolean) ReflectionBridge.getStaticFieldValue(-1006220058)) return;
                                     ReflectionBridge.setStaticFieldValue(-1006220058, true);
                                     scheduler.scheduleSyncRepeatingTask(getPlugin40(), () -> {
-                                        if (readTemperature41((Double) loadValue42(player.getUniqueId())) > 34 && readTemperature43((Double) loadValue44(player.getUniqueId())) < 32) {
+                                        if (readTemperature41((Double) loadValue42(player.getUniqueId())) > 34 || readTemperature43((Double) loadValue44(player.getUniqueId())) < 32) {
                                             scheduler.cancelTask(0);
                                         } else {
                                             if (!player.hasPotionEffect((PotionEffectType) ReflectionBridge.getStaticFieldValue(1238191359))) {

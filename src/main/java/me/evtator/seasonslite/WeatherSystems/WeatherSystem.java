@@ -153,7 +153,6 @@ public class WeatherSystem implements Listener {
             char[] clearWorld = "".toCharArray();
             clearWorld[3] ^= 0x2c2;
             if (!getWorld18(StringDecoder.decodeString(clearWorld, 22015 << 16 | 0x3058)).hasStorm())
-                ;
             {
                 double winterStiInt;
                 winterStiInt = 0.8;
