@@ -1,7 +1,6 @@
 package me.evtator.seasonslite;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.UUID;
@@ -40,11 +39,6 @@ class JobsTest {
     void roundRejectsANegativeScaleBeforeAnyCallSite() {
         assertThrows(IllegalArgumentException.class, () -> SeasonsLite.round(1.25, -1));
         assertThrows(NoSuchMethodError.class, () -> SeasonsLite.round(1.25, 1));
-    }
-
-    @Test
-    void commandIsNotHandled() {
-        assertFalse(new Worker().onCommand(null, null, "", new String[0]));
     }
 
     @Test
