@@ -6,12 +6,7 @@ public enum Particle {
 
     public static class DustOptions {
 
-        private final Color color;
-        private final float size;
-
         public DustOptions(Color color, float size) {
-            this.color = color;
-            this.size = size;
         }
     }
 }

@@ -5,15 +5,6 @@ import com.mojang.authlib.GameProfile;
 
 public class EntityPlayer {
 
-    private final DedicatedServer server;
-    private final WorldServer world;
-    private final GameProfile profile;
-    private final PlayerInteractManager interactManager;
-
     public EntityPlayer(DedicatedServer server, WorldServer world, GameProfile profile, PlayerInteractManager interactManager) {
-        this.server = server;
-        this.world = world;
-        this.profile = profile;
-        this.interactManager = interactManager;
     }
 }

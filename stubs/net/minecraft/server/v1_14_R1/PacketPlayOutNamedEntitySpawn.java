@@ -3,9 +3,6 @@ package net.minecraft.server.v1_14_R1;
 
 public class PacketPlayOutNamedEntitySpawn {
 
-    private final EntityPlayer player;
-
     public PacketPlayOutNamedEntitySpawn(EntityPlayer player) {
-        this.player = player;
     }
 }

@@ -3,12 +3,7 @@ package net.minecraft.server.v1_14_R1;
 
 public class PacketPlayOutPlayerInfo {
 
-    private final EnumPlayerInfoAction action;
-    private final EntityPlayer[] players;
-
     public PacketPlayOutPlayerInfo(EnumPlayerInfoAction action, EntityPlayer... players) {
-        this.action = action;
-        this.players = players;
     }
 
     public enum EnumPlayerInfoAction {

@@ -7,11 +7,6 @@ import org.bukkit.craftbukkit.v1_14_R1.CraftServer;
 
 public class CraftPlayer {
 
-    private final CraftServer server;
-    private final EntityPlayer entity;
-
     public CraftPlayer(CraftServer server, EntityPlayer entity) {
-        this.server = server;
-        this.entity = entity;
     }
 }
