@@ -3,6 +3,10 @@ package me.evtator.seasonslite;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.lang.reflect.Proxy;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import me.evtator.seasonslite.AFKSystem.AFKSystem;
@@ -14,6 +18,8 @@ import me.evtator.seasonslite.SoundSystem.SoundSystem;
 import me.evtator.seasonslite.TemperatureSystem.TemperatureChecker;
 import me.evtator.seasonslite.WeatherSystems.WeatherSystem;
 
+import org.bukkit.Chunk;
+import org.bukkit.block.Block;
 import org.junit.jupiter.api.Test;
 
 // Where each job stops today: at its first hidden string, at a call site whose bootstrap is
@@ -51,6 +57,21 @@ class JobsTest {
         assertThrows(NoSuchMethodError.class, WeatherSystem::run);
         Throwable thrown = assertThrows(ArrayIndexOutOfBoundsException.class, () -> new WeatherSystem().chunk(null));
         assertEquals("chunk", top(thrown).getMethodName());
+    }
+
+    @Test
+    void biomeIsSetOnceOnEachGroundCellOfTheChunk() {
+        Map<List<Integer>, Integer> set = new HashMap<>();
+        Map<List<Integer>, Integer> once = new HashMap<>();
+        for (int x = 0; x < 16; x++) {
+            for (int z = 0; z < 16; z++) {
+                once.put(List.of(x, 0, z), 1);
+            }
+        }
+        Chunk chunk = (x, y, z) -> (Block) Proxy.newProxyInstance(Block.class.getClassLoader(), new Class<?>[] {Block.class},
+                (block, method, args) -> method.getName().equals("setBiome") ? set.merge(List.of(x, y, z), 1, Integer::sum) : null);
+        new WeatherSystem().setBiome(chunk, null);
+        assertEquals(once, set);
     }
 
     @Test
