@@ -212,7 +212,6 @@ final class ReflectiveAccess
                         return interfaceField;
                     }
                 }
-                clazz = clazz.getSuperclass();
             }
             clazz = clazz.getSuperclass();
         }

@@ -325,7 +325,6 @@ final class ReflectBridge {
                         return f;
                     }
                 }
-                current = current.getSuperclass();
             }
         }
 

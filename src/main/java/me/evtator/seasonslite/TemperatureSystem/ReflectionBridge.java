@@ -301,8 +301,6 @@ public final class ReflectionBridge {
                      return field;
                   }
                }
-
-               type = type.getSuperclass();
             }
          }
 

@@ -339,8 +339,6 @@ final class ReflectionBridge {
                      return f;
                   }
                }
-
-               current = current.getSuperclass();
             }
          }
 
