@@ -19,6 +19,8 @@ public interface Player {
 
     Player getPlayer();
 
+    boolean isOnline();
+
     String getName();
 
     World getWorld();

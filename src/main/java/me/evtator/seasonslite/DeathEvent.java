@@ -28,7 +28,10 @@ public class DeathEvent implements Listener {
             char[] worldChars = expectedWorld.toCharArray();
             worldChars[2] = (char) (worldChars[2] ^ 7543);
             if (DeathEvent.nameMatches(worldName, DeathEvent$Worker.decryptString(worldChars, 28587 << 16 | 0x252c))) {
-                DeathEvent.grantAmount(DeathEvent.getKillerPlayer(event).getUniqueId(), 37.0);
+                Player killer = DeathEvent.getKillerPlayer(event);
+                if (killer != null) {
+                    DeathEvent.grantAmount(killer.getUniqueId(), 37.0);
+                }
                 Player victim = DeathEvent.getVictimPlayer(event);
                 DeathEvent.grantBonus(victim.getUniqueId(), 80.0);
             }

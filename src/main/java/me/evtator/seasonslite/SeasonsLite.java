@@ -160,8 +160,13 @@ public class SeasonsLite extends JavaPlugin implements Listener {
                     }
                 }
 
-                getServer().getScheduler().scheduleSyncRepeatingTask(this, () -> {
+                int[] taskId = new int[1];
+                taskId[0] = getServer().getScheduler().scheduleSyncRepeatingTask(this, () -> {
                     Player repeating = repeatPlayer(event);
+                    if (!repeating.isOnline()) {
+                        getServer().getScheduler().cancelTask(taskId[0]);
+                        return;
+                    }
                     char[] repeatPermission = "".toCharArray();
                     repeatPermission[4] ^= 0x7581;
                     if (!repeating.hasPermission(DeathEvent$Worker.decryptString(repeatPermission, 8731 << 16 | 0x547d))) {

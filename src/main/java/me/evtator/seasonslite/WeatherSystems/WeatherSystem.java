@@ -119,7 +119,7 @@ public class WeatherSystem implements Listener {
                 }
                 char[] duskWorld = "".toCharArray();
                 duskWorld[1] ^= 0x19cd;
-                if (getWorld13(StringDecoder.decodeString(duskWorld, 460 << 16 | 0x5aea)).getTime() > 12000L) {
+                if (getWorld13(StringDecoder.decodeString(duskWorld, 460 << 16 | 0x5aea)).getTime() < 12000L) {
                     char[] dayWorld = "".toCharArray();
                     dayWorld[0] ^= 0x5b85;
                     if (getWorld14(StringDecoder.decodeString(dayWorld, 3431 << 16 | 0x13a4)).getTime() > 0L) {
