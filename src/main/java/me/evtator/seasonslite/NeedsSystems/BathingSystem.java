@@ -7,6 +7,8 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 import java.util.Collection;
+import java.util.HashSet;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import me.evtator.seasonslite.SeasonsLite;
@@ -27,6 +29,9 @@ public class BathingSystem implements Listener {
     public static Location lokacevoda;
     public static Block blokvoda;
     public static Material materialblokvoda;
+    static HashSet<UUID> runningtier1 = new HashSet<>();
+    static HashSet<UUID> runningtier2 = new HashSet<>();
+    static HashSet<UUID> runningtier3 = new HashSet<>();
 
     public static void run() {
         getServerForScheduler().getScheduler().scheduleSyncRepeatingTask(getPlugin(), () -> {
@@ -42,50 +47,62 @@ public class BathingSystem implements Listener {
                         if (matchesWorld(worldName, StringDecoder.decodeString(worldChars, 31955 << 16 | 0x7d1a)) && isEqual(toKey(player.getUniqueId()), boxBooleanForRun(false))) {
                             if (unboxFirstTime((Integer) readFirstTime(player.getUniqueId())) > 60 && unboxSecondTime((Integer) readSecondTime(player.getUniqueId())) < 120) {
                                 BukkitScheduler scheduler = getServerForTier1().getScheduler();
-                                scheduler.scheduleSyncRepeatingTask(getPluginForTier1(), () -> {
-                                    if (unboxTier1Check((Integer) readTier1Check(player.getUniqueId())) < 60) {
-                                        scheduler.cancelTask(0);
-                                    } else {
-                                        char[] titleChars = "".toCharArray();
-                                        titleChars[6] ^= 0x2c68;
-                                        String title = StringDecoder.decodeString(titleChars, 4632 << 16 | 0x7792);
-                                        char[] subtitleChars = "".toCharArray();
-                                        subtitleChars[2] ^= 0x7596;
-                                        player.sendTitle(title, StringDecoder.decodeString(subtitleChars, 13468 << 16 | 0x53e2), 10, 70, 20);
-                                    }
-                                }, 0, 9000L);
+                                if (runningtier1.add(player.getUniqueId())) {
+                                    int[] taskId = new int[1];
+                                    taskId[0] = scheduler.scheduleSyncRepeatingTask(getPluginForTier1(), () -> {
+                                        if (unboxTier1Check((Integer) readTier1Check(player.getUniqueId())) < 60) {
+                                            scheduler.cancelTask(taskId[0]);
+                                            runningtier1.remove(player.getUniqueId());
+                                        } else {
+                                            char[] titleChars = "".toCharArray();
+                                            titleChars[6] ^= 0x2c68;
+                                            String title = StringDecoder.decodeString(titleChars, 4632 << 16 | 0x7792);
+                                            char[] subtitleChars = "".toCharArray();
+                                            subtitleChars[2] ^= 0x7596;
+                                            player.sendTitle(title, StringDecoder.decodeString(subtitleChars, 13468 << 16 | 0x53e2), 10, 70, 20);
+                                        }
+                                    }, 0, 9000L);
+                                }
                                 putTier1Count(player.getUniqueId(), boxTier1Count((unboxTier1Count((Integer) readTier1Count(player.getUniqueId())) + 1)));
                             }
                             if (unboxTier2Check1((Integer) readTier2Check1(player.getUniqueId())) > 120 && unboxTier2Check2((Integer) readTier2Check2(player.getUniqueId())) < 180) {
                                 BukkitScheduler scheduler = getServerForTier2().getScheduler();
-                                scheduler.scheduleSyncRepeatingTask(getPluginForTier2(), () -> {
-                                    if (unboxTier2Lambda((Integer) readTier2Lambda(player.getUniqueId())) < 120) {
-                                        scheduler.cancelTask(0);
-                                    } else {
-                                        char[] titleChars = "".toCharArray();
-                                        titleChars[21] ^= 0x21b4;
-                                        String title = StringDecoder.decodeString(titleChars, 2698 << 16 | 0xea0);
-                                        char[] subtitleChars = "".toCharArray();
-                                        subtitleChars[3] ^= 0x4fdf;
-                                        player.sendTitle(title, StringDecoder.decodeString(subtitleChars, 28003 << 16 | 0x6eaf), 10, 70, 20);
-                                    }
-                                }, 0, 6000L);
+                                if (runningtier2.add(player.getUniqueId())) {
+                                    int[] taskId = new int[1];
+                                    taskId[0] = scheduler.scheduleSyncRepeatingTask(getPluginForTier2(), () -> {
+                                        if (unboxTier2Lambda((Integer) readTier2Lambda(player.getUniqueId())) < 120) {
+                                            scheduler.cancelTask(taskId[0]);
+                                            runningtier2.remove(player.getUniqueId());
+                                        } else {
+                                            char[] titleChars = "".toCharArray();
+                                            titleChars[21] ^= 0x21b4;
+                                            String title = StringDecoder.decodeString(titleChars, 2698 << 16 | 0xea0);
+                                            char[] subtitleChars = "".toCharArray();
+                                            subtitleChars[3] ^= 0x4fdf;
+                                            player.sendTitle(title, StringDecoder.decodeString(subtitleChars, 28003 << 16 | 0x6eaf), 10, 70, 20);
+                                        }
+                                    }, 0, 6000L);
+                                }
                                 putTier2Count(player.getUniqueId(), boxTier2Count((unboxTier2Count((Integer) readTier2Count(player.getUniqueId())) + 1)));
                             }
                             if (unboxTier3Check((Integer) readTier3Check(player.getUniqueId())) > 180) {
                                 BukkitScheduler scheduler = getServerForTier3().getScheduler();
-                                scheduler.scheduleSyncRepeatingTask(getPluginForTier3(), () -> {
-                                    if (unboxTier3Lambda((Integer) readTier3Lambda(player.getUniqueId())) < 180) {
-                                        scheduler.cancelTask(0);
-                                    } else {
-                                        char[] titleChars = "".toCharArray();
-                                        titleChars[5] ^= 0x59c4;
-                                        String title = StringDecoder.decodeString(titleChars, 11418 << 16 | 0x70d8);
-                                        char[] subtitleChars = "".toCharArray();
-                                        subtitleChars[2] ^= 0x67eb;
-                                        player.sendTitle(title, StringDecoder.decodeString(subtitleChars, 21310 << 16 | 0xf45), 10, 70, 20);
-                                    }
-                                }, 0, 4500L);
+                                if (runningtier3.add(player.getUniqueId())) {
+                                    int[] taskId = new int[1];
+                                    taskId[0] = scheduler.scheduleSyncRepeatingTask(getPluginForTier3(), () -> {
+                                        if (unboxTier3Lambda((Integer) readTier3Lambda(player.getUniqueId())) < 180) {
+                                            scheduler.cancelTask(taskId[0]);
+                                            runningtier3.remove(player.getUniqueId());
+                                        } else {
+                                            char[] titleChars = "".toCharArray();
+                                            titleChars[5] ^= 0x59c4;
+                                            String title = StringDecoder.decodeString(titleChars, 11418 << 16 | 0x70d8);
+                                            char[] subtitleChars = "".toCharArray();
+                                            subtitleChars[2] ^= 0x67eb;
+                                            player.sendTitle(title, StringDecoder.decodeString(subtitleChars, 21310 << 16 | 0xf45), 10, 70, 20);
+                                        }
+                                    }, 0, 4500L);
+                                }
                                 putTier3Count(player.getUniqueId(), boxTier3Count((unboxTier3Count((Integer) readTier3Count(player.getUniqueId())) + 1)));
                             }
                         }

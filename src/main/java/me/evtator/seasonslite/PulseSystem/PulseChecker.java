@@ -62,12 +62,14 @@ public class PulseChecker {
                                 if(doubleOf16(((Double) playerValue17(player.getUniqueId()))) > 140 && doubleOf18(((Double) playerValue19(player.getUniqueId()))) < 160) {
                                     BukkitScheduler scheduler = server20().getScheduler();
                                     if((Boolean) ReflectionBridge.getStaticFieldValue(68187337)) {
-                                        return;
+                                        continue;
                                     }
                                     ReflectionBridge.setStaticFieldValue(68187337, (true));
-                                    scheduler.scheduleSyncRepeatingTask(plugin21(), () -> {
+                                    int[] taskId = new int[1];
+                                    taskId[0] = scheduler.scheduleSyncRepeatingTask(plugin21(), () -> {
                                         if(doubleOf22(((Double) playerValue23(player.getUniqueId()))) < 140) {
-                                            scheduler.cancelTask(0);
+                                            scheduler.cancelTask(taskId[0]);
+                                            ReflectionBridge.setStaticFieldValue(68187337, (false));
                                         } else {
                                             if(!player.hasPotionEffect(((org.bukkit.potion.PotionEffectType) ReflectionBridge.getStaticFieldValue(1686140101)))) {
                                                 player.addPotionEffect(new org.bukkit.potion.PotionEffect(((org.bukkit.potion.PotionEffectType) ReflectionBridge.getStaticFieldValue(1686140101)), Integer.MAX_VALUE, 1));
@@ -85,12 +87,14 @@ public class PulseChecker {
                                 if(doubleOf24(((Double) playerValue25(player.getUniqueId()))) > 130 && doubleOf26(((Double) playerValue27(player.getUniqueId()))) < 140) {
                                     BukkitScheduler scheduler = server28().getScheduler();
                                     if((Boolean) ReflectionBridge.getStaticFieldValue(-315525940)) {
-                                        return;
+                                        continue;
                                     }
                                     ReflectionBridge.setStaticFieldValue(-315525940, (true));
-                                    scheduler.scheduleSyncRepeatingTask(plugin29(), () -> {
+                                    int[] taskId = new int[1];
+                                    taskId[0] = scheduler.scheduleSyncRepeatingTask(plugin29(), () -> {
                                         if(doubleOf30(((Double) playerValue31(player.getUniqueId()))) < 130 || doubleOf32(((Double) playerValue33(player.getUniqueId()))) > 140) {
-                                            scheduler.cancelTask(0);
+                                            scheduler.cancelTask(taskId[0]);
+                                            ReflectionBridge.setStaticFieldValue(-315525940, (false));
                                         } else {
                                             if(!player.hasPotionEffect(((org.bukkit.potion.PotionEffectType) ReflectionBridge.getStaticFieldValue(1686140101)))) {
                                                 player.addPotionEffect(new org.bukkit.potion.PotionEffect(((org.bukkit.potion.PotionEffectType) ReflectionBridge.getStaticFieldValue(1686140101)), Integer.MAX_VALUE, 1));
@@ -108,12 +112,14 @@ public class PulseChecker {
                                 if(doubleOf34(((Double) playerValue35(player.getUniqueId()))) < 40 && doubleOf36(((Double) playerValue37(player.getUniqueId()))) > 30) {
                                     BukkitScheduler scheduler = server38().getScheduler();
                                     if((Boolean) ReflectionBridge.getStaticFieldValue(1700951243)) {
-                                        return;
+                                        continue;
                                     }
                                     ReflectionBridge.setStaticFieldValue(1700951243, (true));
-                                    scheduler.scheduleSyncRepeatingTask(plugin39(), () -> {
+                                    int[] taskId = new int[1];
+                                    taskId[0] = scheduler.scheduleSyncRepeatingTask(plugin39(), () -> {
                                         if(doubleOf40(((Double) playerValue41(player.getUniqueId()))) > 40 || doubleOf42(((Double) playerValue43(player.getUniqueId()))) < 30) {
-                                            scheduler.cancelTask(0);
+                                            scheduler.cancelTask(taskId[0]);
+                                            ReflectionBridge.setStaticFieldValue(1700951243, (false));
                                         } else {
                                             if(!player.hasPotionEffect(((org.bukkit.potion.PotionEffectType) ReflectionBridge.getStaticFieldValue(1686140101)))) {
                                                 player.addPotionEffect(new org.bukkit.potion.PotionEffect(((org.bukkit.potion.PotionEffectType) ReflectionBridge.getStaticFieldValue(1686140101)), Integer.MAX_VALUE, 1));
@@ -131,12 +137,14 @@ public class PulseChecker {
                                 if(doubleOf44(((Double) playerValue45(player.getUniqueId()))) < 30 && doubleOf46(((Double) playerValue47(player.getUniqueId()))) > 20) {
                                     BukkitScheduler scheduler = server48().getScheduler();
                                     if((Boolean) ReflectionBridge.getStaticFieldValue(673543374)) {
-                                        return;
+                                        continue;
                                     }
                                     ReflectionBridge.setStaticFieldValue(673543374, (true));
-                                    scheduler.scheduleSyncRepeatingTask(plugin49(), () -> {
-                                        if(doubleOf50(((Double) playerValue51(player.getUniqueId()))) > 40) {
-                                            scheduler.cancelTask(0);
+                                    int[] taskId = new int[1];
+                                    taskId[0] = scheduler.scheduleSyncRepeatingTask(plugin49(), () -> {
+                                        if(doubleOf50(((Double) playerValue51(player.getUniqueId()))) > 30) {
+                                            scheduler.cancelTask(taskId[0]);
+                                            ReflectionBridge.setStaticFieldValue(673543374, (false));
                                         } else {
                                             char[] titleChars = "".toCharArray();
                                             titleChars[5] ^= 0x6b7d;

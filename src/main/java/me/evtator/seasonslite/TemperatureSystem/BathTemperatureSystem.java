@@ -1,6 +1,7 @@
 package me.evtator.seasonslite.TemperatureSystem;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.UUID;
 
 import me.evtator.seasonslite.SeasonsLite;
@@ -14,6 +15,7 @@ public class BathTemperatureSystem {
     public static HashMap<UUID, Boolean> BTemperatureSystem = new HashMap<>();
     public static HashMap<UUID, Boolean> BTemperatureFlag = new HashMap<>();
     public static HashMap<UUID, Double> BTemperatureCombatSystem = new HashMap<>();
+    static HashSet<UUID> BTemperatureRunning = new HashSet<>();
 
     public static void run() {
         Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(
@@ -38,6 +40,7 @@ public class BathTemperatureSystem {
                                     && BTemperatureSystem.get(players.getUniqueId())) {
                                 Double temperature = BTemperatureCombatSystem.get(players.getUniqueId());
                                 BTemperatureCombatSystem.put(players.getUniqueId(), temperature - 0.5);
+                                if (!BTemperatureRunning.add(players.getUniqueId())) continue;
                                 BukkitScheduler scheduler = Bukkit.getServer().getScheduler();
                                 // holds the id of the repeating task so it can cancel itself
                                 int[] taskId = new int[1];
@@ -57,6 +60,7 @@ public class BathTemperatureSystem {
                                                         10, 70, 20);
                                             } else {
                                                 scheduler.cancelTask(taskId[0]);
+                                                BTemperatureRunning.remove(players.getUniqueId());
                                             }
                                         }, 0, 200);
                             }

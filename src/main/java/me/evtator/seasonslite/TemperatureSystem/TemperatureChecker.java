@@ -58,11 +58,13 @@ public class TemperatureChecker {
                                 }
                                 if (readTemperature17((Double) loadValue18(player.getUniqueId())) > 41 && readTemperature19((Double) loadValue20(player.getUniqueId())) < 41.9) {
                                     BukkitScheduler scheduler = getServer21().getScheduler();
-                                    if ((Boolean) ReflectionBridge.getStaticFieldValue(-1573958400)) return;
+                                    if ((Boolean) ReflectionBridge.getStaticFieldValue(-1573958400)) continue;
                                     ReflectionBridge.setStaticFieldValue(-1573958400, true);
-                                    scheduler.scheduleSyncRepeatingTask(getPlugin22(), () -> {
+                                    int[] taskId = new int[1];
+                                    taskId[0] = scheduler.scheduleSyncRepeatingTask(getPlugin22(), () -> {
                                         if (readTemperature23((Double) loadValue24(player.getUniqueId())) < 41) {
-                                            scheduler.cancelTask(0);
+                                            scheduler.cancelTask(taskId[0]);
+                                            ReflectionBridge.setStaticFieldValue(-1573958400, false);
                                         } else {
                                             char[] titleChars = "".toCharArray();
                                             titleChars[6] ^= 0xc7d;
@@ -75,11 +77,13 @@ public class TemperatureChecker {
                                 }
                                 if (readTemperature25((Double) loadValue26(player.getUniqueId())) > 39 && readTemperature27((Double) loadValue28(player.getUniqueId())) < 41) {
                                     BukkitScheduler scheduler = getServer29().getScheduler();
-                                    if ((Boolean) ReflectionBridge.getStaticFieldValue(-947761947)) return;
+                                    if ((Boolean) ReflectionBridge.getStaticFieldValue(-947761947)) continue;
                                     ReflectionBridge.setStaticFieldValue(-947761947, true);
-                                    scheduler.scheduleSyncRepeatingTask(getPlugin30(), () -> {
+                                    int[] taskId = new int[1];
+                                    taskId[0] = scheduler.scheduleSyncRepeatingTask(getPlugin30(), () -> {
                                         if (readTemperature31((Double) loadValue32(player.getUniqueId())) < 39 || readTemperature33((Double) loadValue34(player.getUniqueId())) > 41) {
-                                            scheduler.cancelTask(0);
+                                            scheduler.cancelTask(taskId[0]);
+                                            ReflectionBridge.setStaticFieldValue(-947761947, false);
                                         } else {
                                             if (!player.hasPotionEffect((PotionEffectType) ReflectionBridge.getStaticFieldValue(1238191359))) {
                                                 player.addPotionEffect(new PotionEffect((PotionEffectType) ReflectionBridge.getStaticFieldValue(1238191359), Integer.MAX_VALUE, 1));
@@ -95,11 +99,13 @@ public class TemperatureChecker {
                                 }
                                 if (readTemperature35((Double) loadValue36(player.getUniqueId())) < 34 && readTemperature37((Double) loadValue38(player.getUniqueId())) > 32) {
                                     BukkitScheduler scheduler = getServer39().getScheduler();
-                                    if ((Boolean) ReflectionBridge.getStaticFieldValue(-1006220058)) return;
+                                    if ((Boolean) ReflectionBridge.getStaticFieldValue(-1006220058)) continue;
                                     ReflectionBridge.setStaticFieldValue(-1006220058, true);
-                                    scheduler.scheduleSyncRepeatingTask(getPlugin40(), () -> {
+                                    int[] taskId = new int[1];
+                                    taskId[0] = scheduler.scheduleSyncRepeatingTask(getPlugin40(), () -> {
                                         if (readTemperature41((Double) loadValue42(player.getUniqueId())) > 34 || readTemperature43((Double) loadValue44(player.getUniqueId())) < 32) {
-                                            scheduler.cancelTask(0);
+                                            scheduler.cancelTask(taskId[0]);
+                                            ReflectionBridge.setStaticFieldValue(-1006220058, false);
                                         } else {
                                             if (!player.hasPotionEffect((PotionEffectType) ReflectionBridge.getStaticFieldValue(1238191359))) {
                                                 player.addPotionEffect(new PotionEffect((PotionEffectType) ReflectionBridge.getStaticFieldValue(1238191359), Integer.MAX_VALUE, 1));
@@ -115,11 +121,13 @@ public class TemperatureChecker {
                                 }
                                 if (readTemperature45((Double) loadValue46(player.getUniqueId())) < 32 && readTemperature47((Double) loadValue48(player.getUniqueId())) > 25) {
                                     BukkitScheduler scheduler = getServer49().getScheduler();
-                                    if ((Boolean) ReflectionBridge.getStaticFieldValue(-425177885)) return;
+                                    if ((Boolean) ReflectionBridge.getStaticFieldValue(-425177885)) continue;
                                     ReflectionBridge.setStaticFieldValue(-425177885, true);
-                                    scheduler.scheduleSyncRepeatingTask(getPlugin50(), () -> {
+                                    int[] taskId = new int[1];
+                                    taskId[0] = scheduler.scheduleSyncRepeatingTask(getPlugin50(), () -> {
                                         if (readTemperature51((Double) loadValue52(player.getUniqueId())) > 32) {
-                                            scheduler.cancelTask(0);
+                                            scheduler.cancelTask(taskId[0]);
+                                            ReflectionBridge.setStaticFieldValue(-425177885, false);
                                         } else {
                                             char[] titleChars = "".toCharArray();
                                             titleChars[3] ^= 0x1ebf;
