@@ -19,14 +19,12 @@ public class DeathEvent implements Listener {
     @EventHandler
     public static void onDeath(PlayerDeathEvent event) {
         Player player = DeathEvent.getDeathPlayer(event);
-        String permission = "";
-        char[] permissionChars = permission.toCharArray();
-        permissionChars[12] = (char) (permissionChars[12] ^ 10309);
+        char[] permissionChars = "".toCharArray();
+        permissionChars[12] ^= 10309;
         if (!player.hasPermission(DeathEvent$Worker.decryptString(permissionChars, 82 << 16 | 0x7d04))) {
             String worldName = DeathEvent.getWorldPlayer(event).getWorld().getName();
-            String expectedWorld = "";
-            char[] worldChars = expectedWorld.toCharArray();
-            worldChars[2] = (char) (worldChars[2] ^ 7543);
+            char[] worldChars = "".toCharArray();
+            worldChars[2] ^= 7543;
             if (DeathEvent.nameMatches(worldName, DeathEvent$Worker.decryptString(worldChars, 28587 << 16 | 0x252c))) {
                 Player killer = DeathEvent.getKillerPlayer(event);
                 if (killer != null) {
@@ -44,8 +42,7 @@ public class DeathEvent implements Listener {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            Integer methodId = Integer.valueOf((String) name, 32);
-            return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(ReflectionBridge.findMethod(methodId)).asType((MethodType) type));
+            return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(ReflectionBridge.findMethod(Integer.valueOf((String) name, 32))).asType((MethodType) type));
         }
         catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);
@@ -56,8 +53,7 @@ public class DeathEvent implements Listener {
         Linkage linkage = Linkage.cells.get(0);
         if (linkage == null) {
             try {
-                Object obj = Linkage.site(DeathEvent.bootstrapHandle(), (Object)MethodHandles.lookup(), (Object)"", (Object)DeathEvent.playerGetterType());
-                linkage = Linkage.keep(0, obj, null);
+                linkage = Linkage.keep(0, Linkage.site(DeathEvent.bootstrapHandle(), MethodHandles.lookup(), "", DeathEvent.playerGetterType()), null);
             }
             catch (LinkageError e) {
                 linkage = Linkage.keep(0, null, e);
@@ -75,12 +71,10 @@ public class DeathEvent implements Listener {
         Linkage linkage = Linkage.cells.get(1);
         if (linkage == null) {
             try {
-                MethodHandles.Lookup lookup = MethodHandles.lookup();
-                MethodHandle methodHandle = lookup.findStatic(DeathEvent.class, "", (MethodType)DeathEvent.bootstrapType());
-                linkage = Linkage.keep(1, methodHandle, null);
+                linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(DeathEvent.class, "", DeathEvent.bootstrapType()), null);
             }
             catch (ReflectiveOperationException e) {
-                linkage = Linkage.keep(1, null, Linkage.failure((ReflectiveOperationException)e));
+                linkage = Linkage.keep(1, null, Linkage.failure(e));
             }
             catch (LinkageError e) {
                 linkage = Linkage.keep(1, null, e);
@@ -103,8 +97,7 @@ public class DeathEvent implements Listener {
         Linkage linkage = Linkage.cells.get(2);
         if (linkage == null) {
             try {
-                Object obj = Linkage.site(DeathEvent.bootstrapHandle(), (Object)MethodHandles.lookup(), (Object)"", (Object)DeathEvent.playerGetterType());
-                linkage = Linkage.keep(2, obj, null);
+                linkage = Linkage.keep(2, Linkage.site(DeathEvent.bootstrapHandle(), MethodHandles.lookup(), "", DeathEvent.playerGetterType()), null);
             }
             catch (LinkageError e) {
                 linkage = Linkage.keep(2, null, e);
@@ -122,8 +115,7 @@ public class DeathEvent implements Listener {
         Linkage linkage = Linkage.cells.get(3);
         if (linkage == null) {
             try {
-                Object obj = Linkage.site(DeathEvent.bootstrapHandle(), (Object)MethodHandles.lookup(), (Object)"", (Object)DeathEvent.booleanType());
-                linkage = Linkage.keep(3, obj, null);
+                linkage = Linkage.keep(3, Linkage.site(DeathEvent.bootstrapHandle(), MethodHandles.lookup(), "", DeathEvent.booleanType()), null);
             }
             catch (LinkageError e) {
                 linkage = Linkage.keep(3, null, e);
@@ -146,8 +138,7 @@ public class DeathEvent implements Listener {
         Linkage linkage = Linkage.cells.get(4);
         if (linkage == null) {
             try {
-                Object obj = Linkage.site(DeathEvent.bootstrapHandle(), (Object)MethodHandles.lookup(), (Object)"", (Object)DeathEvent.voidDoubleType());
-                linkage = Linkage.keep(4, obj, null);
+                linkage = Linkage.keep(4, Linkage.site(DeathEvent.bootstrapHandle(), MethodHandles.lookup(), "", DeathEvent.voidDoubleType()), null);
             }
             catch (LinkageError e) {
                 linkage = Linkage.keep(4, null, e);
@@ -170,8 +161,7 @@ public class DeathEvent implements Listener {
         Linkage linkage = Linkage.cells.get(5);
         if (linkage == null) {
             try {
-                Object obj = Linkage.site(DeathEvent.bootstrapHandle(), (Object)MethodHandles.lookup(), (Object)"", (Object)DeathEvent.playerGetterType());
-                linkage = Linkage.keep(5, obj, null);
+                linkage = Linkage.keep(5, Linkage.site(DeathEvent.bootstrapHandle(), MethodHandles.lookup(), "", DeathEvent.playerGetterType()), null);
             }
             catch (LinkageError e) {
                 linkage = Linkage.keep(5, null, e);
@@ -189,8 +179,7 @@ public class DeathEvent implements Listener {
         Linkage linkage = Linkage.cells.get(6);
         if (linkage == null) {
             try {
-                Object obj = Linkage.site(DeathEvent.bootstrapHandle(), (Object)MethodHandles.lookup(), (Object)"", (Object)DeathEvent.voidDoubleType());
-                linkage = Linkage.keep(6, obj, null);
+                linkage = Linkage.keep(6, Linkage.site(DeathEvent.bootstrapHandle(), MethodHandles.lookup(), "", DeathEvent.voidDoubleType()), null);
             }
             catch (LinkageError e) {
                 linkage = Linkage.keep(6, null, e);
@@ -208,8 +197,7 @@ public class DeathEvent implements Listener {
         Linkage linkage = Linkage.cells.get(7);
         if (linkage == null) {
             try {
-                Object obj = Linkage.site(DeathEvent.bootstrapHandle(), (Object)MethodHandles.lookup(), (Object)"", (Object)DeathEvent.playerGetterType());
-                linkage = Linkage.keep(7, obj, null);
+                linkage = Linkage.keep(7, Linkage.site(DeathEvent.bootstrapHandle(), MethodHandles.lookup(), "", DeathEvent.playerGetterType()), null);
             }
             catch (LinkageError e) {
                 linkage = Linkage.keep(7, null, e);
@@ -224,7 +212,7 @@ public class DeathEvent implements Listener {
     }
 
     private static final class Linkage {
-        static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray(8);
+        static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray<>(8);
         final Object value;
         final LinkageError error;
 
@@ -267,9 +255,7 @@ public class DeathEvent implements Listener {
                 if (bootstrap.type().parameterCount() < 2 || bootstrap.type().parameterType(0) != MethodHandles.Lookup.class) {
                     throw new BootstrapMethodError();
                 }
-                MethodHandle identity = MethodHandles.identity((Class<?>)((Class<?>)arguments[2]));
-                Object obj = bootstrap.invokeWithArguments(arguments);
-                return identity.invoke(obj);
+                return MethodHandles.identity((Class<?>)arguments[2]).invoke(bootstrap.invokeWithArguments(arguments));
             }
             catch (Error e) {
                 throw e;
