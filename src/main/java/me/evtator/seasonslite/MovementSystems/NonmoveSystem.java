@@ -98,10 +98,7 @@ public class NonmoveSystem {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            String operation = (String) name;
-            MethodType methodType = (MethodType) type;
-            MethodHandle handle = ((MethodHandles.Lookup) lookup).unreflect(ReflectionBridge.findMethod(Integer.valueOf(operation, 32)));
-            return new ConstantCallSite(handle.asType(methodType));
+            return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(ReflectionBridge.findMethod(Integer.valueOf((String) name, 32))).asType((MethodType) type));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);
         }
