@@ -288,13 +288,13 @@ public class PlayerDataManager {
     }
 
     // Bootstrap for the dynamic call sites: the name is a base-32 id of the target method.
-    private static Object bootstrap(Object l, Object n, Object t) {
+    private static Object bootstrap(Object lookup, Object name, Object type) {
         try {
             if (false)
                 throw new ClassNotFoundException();
-            return new ConstantCallSite(((MethodHandles.Lookup) l).unreflect(ReflectionBridge
-                    .findMethod(Integer.valueOf((String) n, 32)))
-                    .asType((MethodType) t));
+            return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(ReflectionBridge
+                    .findMethod(Integer.valueOf((String) name, 32)))
+                    .asType((MethodType) type));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);
         }

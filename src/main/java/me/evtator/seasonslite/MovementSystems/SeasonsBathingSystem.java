@@ -80,12 +80,12 @@ public class SeasonsBathingSystem implements Listener {
     }
 
     // Resolves an encoded method id (base 32) into a constant call site of the requested type.
-    private static final Object bootstrap(final Object o, final Object o2, final Object o3) {
+    private static final Object bootstrap(final Object lookup, final Object name, final Object type) {
         try {
             if (false) {
                 throw new ClassNotFoundException();
             }
-            return new ConstantCallSite(((MethodHandles.Lookup)o).unreflect(ReflectionBridge.findMethod(Integer.valueOf((String)o2, 32))).asType((MethodType)o3));
+            return new ConstantCallSite(((MethodHandles.Lookup)lookup).unreflect(ReflectionBridge.findMethod(Integer.valueOf((String)name, 32))).asType((MethodType)type));
         }
         catch (ClassNotFoundException | IllegalAccessException ex) {
             throw new BootstrapMethodError(ex);
