@@ -84,30 +84,29 @@ public class ClothesSeasonsSystem {
                // other types.
                if (unboxDouble((Double) getTemperature(p.getUniqueId())) > 50.0
                      && !unboxBoolean((Boolean) getImmune(p.getUniqueId()))) {
-                  // Each of the four levels falls by its own rate per run only while its flag is
-                  // false. At one run per second, this 0.001 step lowers the level by 0.06 per
-                  // minute.
+                  // The level falls by its own step for each of the four flags that is false. At
+                  // one run per second, this 0.001 step lowers the level by 0.06 per minute.
                   if (!unboxBoolean1((Boolean) getCold(p.getUniqueId()))) {
                      // No lower bound is applied in this code, so repeated runs keep subtracting
                      // whatever the stored value is.
-                     setFrostLevel(p.getUniqueId(), unboxDouble1((Double) getFrostLevel(p.getUniqueId())) - 0.001);
+                     setLevel(p.getUniqueId(), unboxDouble1((Double) getLevel(p.getUniqueId())) - 0.001);
                   }
 
-                  // The step is 0.0005 per run, half the frost step: 0.03 per minute at one run
+                  // The step is 0.0005 per run, half the first step: 0.03 per minute at one run
                   // per second.
                   if (!unboxBoolean2((Boolean) getWarm(p.getUniqueId()))) {
-                     setWarmLevel(p.getUniqueId(), unboxDouble2((Double) getWarmLevel(p.getUniqueId())) - 0.0005);
+                     setLevel1(p.getUniqueId(), unboxDouble2((Double) getLevel1(p.getUniqueId())) - 0.0005);
                   }
 
                   // This is the smallest step, 0.0003 per run: 1.0 takes about 3334 runs to use
                   // up.
                   if (!unboxBoolean3((Boolean) getDry(p.getUniqueId()))) {
-                     setDryLevel(p.getUniqueId(), unboxDouble3((Double) getDryLevel(p.getUniqueId())) - 0.0003);
+                     setLevel2(p.getUniqueId(), unboxDouble3((Double) getLevel2(p.getUniqueId())) - 0.0003);
                   }
 
-                  // Same 0.0005 step as the warm level.
+                  // Same 0.0005 step as the second flag.
                   if (!unboxBoolean4((Boolean) getWet(p.getUniqueId()))) {
-                     setWetLevel(p.getUniqueId(), unboxDouble4((Double) getWetLevel(p.getUniqueId())) - 0.0005);
+                     setLevel3(p.getUniqueId(), unboxDouble4((Double) getLevel3(p.getUniqueId())) - 0.0005);
                   }
 
                   // Checking first avoids replacing an effect the player already has on every run.
@@ -130,31 +129,31 @@ public class ClothesSeasonsSystem {
                // test compares enum constants by identity, so a slot holding exactly the
                // reflectively fetched Material counts as not worn.
                if (helmet != null && getMaterial(helmet) != (Material) ReflectBridge.getStaticFieldValue(1969376850)) {
-                  // Flags are written before the level reset and the threshold reads below, so
-                  // those reads see this run's writes.
-                  setCold(p.getUniqueId(), boxBoolean1(true));
-                  setWarm(p.getUniqueId(), boxBoolean2(false));
+                  // Flags are written before the reset and the threshold reads below, so those
+                  // reads see this run's writes.
+                  setHelmetWorn(p.getUniqueId(), boxBoolean1(true));
+                  setPotionActive1(p.getUniqueId(), boxBoolean2(false));
                   // The value is stored through an Object-typed setter, so it is boxed first by
                   // boxDouble.
-                  setFrostLevel1(p.getUniqueId(), boxDouble(0.0));
-                  // This read follows the write above. Below 35.0 the level climbs; at 35.0 or
-                  // above the effect is taken away instead.
-                  if (unboxDouble5((Double) getFrostLevel1(p.getUniqueId())) < 35.0) {
-                     // At 0.005 per run, going from 0.0 to 35.0 takes 7000 runs, just under two
-                     // hours at one run per second.
-                     setFrostLevel2(p.getUniqueId(), unboxDouble6((Double) getFrostLevel2(p.getUniqueId())) + 0.005);
+                  resetValue(p.getUniqueId(), boxDouble(0.0));
+                  // Below 35.0 the level climbs; at 35.0 or above the effect is taken away
+                  // instead.
+                  if (unboxDouble5((Double) getLevel4(p.getUniqueId())) < 35.0) {
+                     // At 0.005 per run, a climb of 35.0 takes 7000 runs, just under two hours at
+                     // one run per second.
+                     setLevel4(p.getUniqueId(), unboxDouble6((Double) getLevel5(p.getUniqueId())) + 0.005);
                   } else if (p.hasPotionEffect((PotionEffectType) ReflectBridge.getStaticFieldValue(874925662))) {
                      p.removePotionEffect((PotionEffectType) ReflectBridge.getStaticFieldValue(874925662));
                   }
 
-                  // The windows overlap: a frost value in (34.9, 35.0) both gains 0.005 above and
-                  // passes this test in the same run. The warm level is compared before adding, so
-                  // it can end past 35.5. For example, 35.4 passes and becomes 35.6, after which
+                  // The windows overlap: a level in (34.9, 35.0) both gains 0.005 above and passes
+                  // this test in the same run. The level is compared before adding, so it can end
+                  // past 35.5. For example, 35.4 passes and becomes 35.6, after which
                   // it stops rising.
-                  if (unboxDouble7((Double) getFrostLevel3(p.getUniqueId())) > 34.9
-                        && unboxDouble8((Double) getWarmLevel1(p.getUniqueId())) < 35.5) {
-                     // Each qualifying run adds 0.2, forty times the frost step.
-                     setWarmLevel1(p.getUniqueId(), unboxDouble9((Double) getWarmLevel2(p.getUniqueId())) + 0.2);
+                  if (unboxDouble7((Double) getLevel6(p.getUniqueId())) > 34.9
+                        && unboxDouble8((Double) getLevel7(p.getUniqueId())) < 35.5) {
+                     // Each qualifying run adds 0.2, forty times the step above.
+                     setLevel5(p.getUniqueId(), unboxDouble9((Double) getLevel8(p.getUniqueId())) + 0.2);
                      // Only the helmet block adds the effect under this condition. The chestplate,
                      // leggings and boots blocks remove it under the same condition.
                      if (!p.hasPotionEffect((PotionEffectType) ReflectBridge.getStaticFieldValue(874925662))) {
@@ -163,28 +162,28 @@ public class ClothesSeasonsSystem {
                   }
                } else {
                   // Runs when the helmet slot is empty or holds the compared Material.
-                  setWet(p.getUniqueId(), boxBoolean3(false));
+                  setHelmetWorn1(p.getUniqueId(), boxBoolean3(false));
                }
 
                // Same shape as the helmet block, with its own helper cells for every call.
                ItemStack chestplate = p.getInventory().getChestplate();
                // The same null-first and identity test as for the helmet.
                if (chestplate != null && getMaterial1(chestplate) != (Material) ReflectBridge.getStaticFieldValue(1969376850)) {
-                  setCold1(p.getUniqueId(), boxBoolean4(true));
-                  setWarm1(p.getUniqueId(), boxBoolean5(false));
+                  setChestplateWorn(p.getUniqueId(), boxBoolean4(true));
+                  setPotionActive2(p.getUniqueId(), boxBoolean5(false));
                   // The reset is written before the threshold read at the next step, as in the
                   // helmet block.
-                  setFrostLevel3(p.getUniqueId(), boxDouble1(0.0));
-                  if (unboxDouble10((Double) getFrostLevel4(p.getUniqueId())) < 35.0) {
-                     setFrostLevel4(p.getUniqueId(), unboxDouble11((Double) getFrostLevel5(p.getUniqueId())) + 0.005);
+                  resetValue1(p.getUniqueId(), boxDouble1(0.0));
+                  if (unboxDouble10((Double) getLevel9(p.getUniqueId())) < 35.0) {
+                     setLevel6(p.getUniqueId(), unboxDouble11((Double) getLevel10(p.getUniqueId())) + 0.005);
                   } else if (p.hasPotionEffect((PotionEffectType) ReflectBridge.getStaticFieldValue(874925662))) {
                      p.removePotionEffect((PotionEffectType) ReflectBridge.getStaticFieldValue(874925662));
                   }
 
-                  // Same overlap window as the helmet: frost above 34.9 and warm below 35.5.
-                  if (unboxDouble12((Double) getFrostLevel6(p.getUniqueId())) > 34.9
-                        && unboxDouble13((Double) getWarmLevel3(p.getUniqueId())) < 35.5) {
-                     setWarmLevel2(p.getUniqueId(), unboxDouble14((Double) getWarmLevel4(p.getUniqueId())) + 0.2);
+                  // Same overlap window as the helmet: above 34.9 and below 35.5.
+                  if (unboxDouble12((Double) getLevel11(p.getUniqueId())) > 34.9
+                        && unboxDouble13((Double) getLevel12(p.getUniqueId())) < 35.5) {
+                     setLevel7(p.getUniqueId(), unboxDouble14((Double) getLevel13(p.getUniqueId())) + 0.2);
                      // Under the same condition where the helmet block adds the effect, this block
                      // removes it.
                      if (p.hasPotionEffect((PotionEffectType) ReflectBridge.getStaticFieldValue(874925662))) {
@@ -193,26 +192,26 @@ public class ClothesSeasonsSystem {
                   }
                } else {
                   // Runs when the chestplate slot is empty or holds the compared Material.
-                  setWet1(p.getUniqueId(), boxBoolean6(false));
+                  setChestplateWorn1(p.getUniqueId(), boxBoolean6(false));
                }
 
                // Same shape again, using its own cells.
                ItemStack leggings = p.getInventory().getLeggings();
                if (leggings != null && getMaterial2(leggings) != (Material) ReflectBridge.getStaticFieldValue(1969376850)) {
-                  setCold2(p.getUniqueId(), boxBoolean7(true));
-                  setWarm2(p.getUniqueId(), boxBoolean8(false));
-                  setFrostLevel5(p.getUniqueId(), boxDouble2(0.0));
-                  if (unboxDouble15((Double) getFrostLevel7(p.getUniqueId())) < 35.0) {
-                     setFrostLevel6(p.getUniqueId(), unboxDouble16((Double) getFrostLevel8(p.getUniqueId())) + 0.005);
+                  setLeggingsWorn(p.getUniqueId(), boxBoolean7(true));
+                  setPotionActive3(p.getUniqueId(), boxBoolean8(false));
+                  resetValue2(p.getUniqueId(), boxDouble2(0.0));
+                  if (unboxDouble15((Double) getLevel14(p.getUniqueId())) < 35.0) {
+                     setLevel8(p.getUniqueId(), unboxDouble16((Double) getLevel15(p.getUniqueId())) + 0.005);
                   } else if (p.hasPotionEffect((PotionEffectType) ReflectBridge.getStaticFieldValue(874925662))) {
                      p.removePotionEffect((PotionEffectType) ReflectBridge.getStaticFieldValue(874925662));
                   }
 
-                  // Same thresholds as the blocks above; the warm level can overshoot 35.5 by up
-                  // to 0.2.
-                  if (unboxDouble17((Double) getFrostLevel9(p.getUniqueId())) > 34.9
-                        && unboxDouble18((Double) getWarmLevel5(p.getUniqueId())) < 35.5) {
-                     setWarmLevel3(p.getUniqueId(), unboxDouble19((Double) getWarmLevel6(p.getUniqueId())) + 0.2);
+                  // Same thresholds as the blocks above; the level can overshoot 35.5 by up to
+                  // 0.2.
+                  if (unboxDouble17((Double) getLevel16(p.getUniqueId())) > 34.9
+                        && unboxDouble18((Double) getLevel17(p.getUniqueId())) < 35.5) {
+                     setLevel9(p.getUniqueId(), unboxDouble19((Double) getLevel18(p.getUniqueId())) + 0.2);
                      // Removes the effect here as well, unlike the helmet block.
                      if (p.hasPotionEffect((PotionEffectType) ReflectBridge.getStaticFieldValue(874925662))) {
                         p.removePotionEffect((PotionEffectType) ReflectBridge.getStaticFieldValue(874925662));
@@ -220,37 +219,37 @@ public class ClothesSeasonsSystem {
                   }
                } else {
                   // Runs when the leggings slot is empty or holds the compared Material.
-                  setWet2(p.getUniqueId(), boxBoolean9(false));
+                  setLeggingsWorn1(p.getUniqueId(), boxBoolean9(false));
                }
 
                // This is the last slot, so it ends the player's handling for this run.
                ItemStack boots = p.getInventory().getBoots();
                if (boots != null && getMaterial3(boots) != (Material) ReflectBridge.getStaticFieldValue(1969376850)) {
-                  setCold3(p.getUniqueId(), boxBoolean10(true));
-                  setWarm3(p.getUniqueId(), boxBoolean11(false));
-                  setFrostLevel7(p.getUniqueId(), boxDouble3(0.0));
-                  if (unboxDouble20((Double) getFrostLevel10(p.getUniqueId())) < 35.0) {
-                     setFrostLevel8(p.getUniqueId(), unboxDouble21((Double) getFrostLevel11(p.getUniqueId())) + 0.005);
+                  setBootsWorn(p.getUniqueId(), boxBoolean10(true));
+                  setPotionActive4(p.getUniqueId(), boxBoolean11(false));
+                  resetValue3(p.getUniqueId(), boxDouble3(0.0));
+                  if (unboxDouble20((Double) getLevel19(p.getUniqueId())) < 35.0) {
+                     setLevel10(p.getUniqueId(), unboxDouble21((Double) getLevel20(p.getUniqueId())) + 0.005);
                   } else if (p.hasPotionEffect((PotionEffectType) ReflectBridge.getStaticFieldValue(874925662))) {
                      p.removePotionEffect((PotionEffectType) ReflectBridge.getStaticFieldValue(874925662));
                   }
 
-                  // Same overlap window and 0.2 warm step as the other slots.
-                  if (unboxDouble22((Double) getFrostLevel12(p.getUniqueId())) > 34.9
-                        && unboxDouble23((Double) getWarmLevel7(p.getUniqueId())) < 35.5) {
-                     setWarmLevel4(p.getUniqueId(), unboxDouble24((Double) getWarmLevel8(p.getUniqueId())) + 0.2);
+                  // Same overlap window and 0.2 step as the other slots.
+                  if (unboxDouble22((Double) getLevel21(p.getUniqueId())) > 34.9
+                        && unboxDouble23((Double) getLevel22(p.getUniqueId())) < 35.5) {
+                     setLevel11(p.getUniqueId(), unboxDouble24((Double) getLevel23(p.getUniqueId())) + 0.2);
                      if (p.hasPotionEffect((PotionEffectType) ReflectBridge.getStaticFieldValue(874925662))) {
                         p.removePotionEffect((PotionEffectType) ReflectBridge.getStaticFieldValue(874925662));
                      }
                   }
-                  // Skips the setWet3 call below, so that call runs only when the boots slot is
-                  // empty or holds the compared Material.
+                  // Skips the setBootsWorn1 call below, so that call runs only when the boots slot
+                  // is empty or holds the compared Material.
                   continue;
                }
 
-               // Reached only when the boots test failed. The helper cell differs from setWet,
-               // setWet1 and setWet2.
-               setWet3(p.getUniqueId(), boxBoolean12(false));
+               // Reached only when the boots test failed. The helper cell differs from
+               // setHelmetWorn1, setChestplateWorn1 and setLeggingsWorn1.
+               setBootsWorn1(p.getUniqueId(), boxBoolean12(false));
             }
             // Ends this run once every online player has been handled.
             return;
@@ -748,7 +747,7 @@ public class ClothesSeasonsSystem {
     * Every setter that takes a primitive double passes id "1mbgjiq", so they all hand the same id
     * to KN.
     */
-   private static void setFrostLevel(Object playerId, double level) {
+   private static void setLevel(Object playerId, double level) {
       CallSiteCache linked = CallSiteCache.cells.get(19);
       if (linked == null) {
          try {
@@ -792,10 +791,9 @@ public class ClothesSeasonsSystem {
    }
 
    /**
-    * Every getFrostLevel and getWarmLevel helper, plus getDryLevel and getWetLevel, passes id
-    * "8oajip". The names do not separate them; only the cell does.
+    * Every getLevel helper passes id "8oajip"; only the cell separates them.
     */
-   private static Object getFrostLevel(Object playerId) {
+   private static Object getLevel(Object playerId) {
       CallSiteCache linked = CallSiteCache.cells.get(21);
       if (linked == null) {
          try {
@@ -850,9 +848,9 @@ public class ClothesSeasonsSystem {
    }
 
    /**
-    * Cell 24. It passes the same id as setFrostLevel.
+    * Cell 24. It passes the same id as setLevel.
     */
-   private static void setWarmLevel(Object playerId, double level) {
+   private static void setLevel1(Object playerId, double level) {
       CallSiteCache linked = CallSiteCache.cells.get(24);
       if (linked == null) {
          try {
@@ -887,9 +885,9 @@ public class ClothesSeasonsSystem {
    }
 
    /**
-    * Cell 26. It passes the same id as getFrostLevel.
+    * Cell 26. It passes the same id as getLevel.
     */
-   private static Object getWarmLevel(Object playerId) {
+   private static Object getLevel1(Object playerId) {
       CallSiteCache linked = CallSiteCache.cells.get(26);
       if (linked == null) {
          try {
@@ -946,7 +944,7 @@ public class ClothesSeasonsSystem {
    /**
     * Cell 29. It passes the same id as the other double setters.
     */
-   private static void setDryLevel(Object playerId, double level) {
+   private static void setLevel2(Object playerId, double level) {
       CallSiteCache linked = CallSiteCache.cells.get(29);
       if (linked == null) {
          try {
@@ -983,7 +981,7 @@ public class ClothesSeasonsSystem {
    /**
     * Cell 31. It passes the same id as the other level getters.
     */
-   private static Object getDryLevel(Object playerId) {
+   private static Object getLevel2(Object playerId) {
       CallSiteCache linked = CallSiteCache.cells.get(31);
       if (linked == null) {
          try {
@@ -1040,7 +1038,7 @@ public class ClothesSeasonsSystem {
    /**
     * Cell 34. It passes the same id as the other double setters.
     */
-   private static void setWetLevel(Object playerId, double level) {
+   private static void setLevel3(Object playerId, double level) {
       CallSiteCache linked = CallSiteCache.cells.get(34);
       if (linked == null) {
          try {
@@ -1077,7 +1075,7 @@ public class ClothesSeasonsSystem {
    /**
     * Cell 36. It passes the same id as the other level getters.
     */
-   private static Object getWetLevel(Object playerId) {
+   private static Object getLevel3(Object playerId) {
       CallSiteCache linked = CallSiteCache.cells.get(36);
       if (linked == null) {
          try {
@@ -1095,7 +1093,8 @@ public class ClothesSeasonsSystem {
    }
 
    /**
-    * Cell 37, id "1thujik", which is also used by setWarm, setWarm1, setWarm2 and setWarm3.
+    * Cell 37, id "1thujik", which is also used by setPotionActive1, setPotionActive2,
+    * setPotionActive3 and setPotionActive4.
     */
    private static void setPotionActive(Object playerId, Object value) {
       CallSiteCache linked = CallSiteCache.cells.get(37);
@@ -1180,9 +1179,9 @@ public class ClothesSeasonsSystem {
    }
 
    /**
-    * Cell 40, id "18fgjin", which setWet also uses.
+    * Cell 40, id "18fgjin", which setHelmetWorn1 also uses.
     */
-   private static void setCold(Object playerId, Object value) {
+   private static void setHelmetWorn(Object playerId, Object value) {
       CallSiteCache linked = CallSiteCache.cells.get(40);
       if (linked == null) {
          try {
@@ -1219,7 +1218,7 @@ public class ClothesSeasonsSystem {
    /**
     * Cell 42. It shares id "1thujik" with setPotionActive.
     */
-   private static void setWarm(Object playerId, Object value) {
+   private static void setPotionActive1(Object playerId, Object value) {
       CallSiteCache linked = CallSiteCache.cells.get(42);
       if (linked == null) {
          try {
@@ -1254,10 +1253,10 @@ public class ClothesSeasonsSystem {
    }
 
    /**
-    * Every setFrostLevel helper that takes Object (1, 3, 5 and 7) passes id "on0jil". This differs
-    * from the id used by the double-typed setFrostLevel setters.
+    * Every resetValue helper passes id "on0jil". This differs from the id used by the
+    * double-typed setLevel setters.
     */
-   private static void setFrostLevel1(Object playerId, Object value) {
+   private static void resetValue(Object playerId, Object value) {
       CallSiteCache linked = CallSiteCache.cells.get(44);
       if (linked == null) {
          try {
@@ -1319,7 +1318,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static Object getFrostLevel1(Object playerId) {
+   private static Object getLevel4(Object playerId) {
       CallSiteCache linked = CallSiteCache.cells.get(47);
       if (linked == null) {
          try {
@@ -1337,9 +1336,9 @@ public class ClothesSeasonsSystem {
    }
 
    /**
-    * Cell 48. It passes the double-setter id "1mbgjiq", not the id used by setFrostLevel1.
+    * Cell 48. It passes the double-setter id "1mbgjiq", not the id used by resetValue.
     */
-   private static void setFrostLevel2(Object playerId, double level) {
+   private static void setLevel4(Object playerId, double level) {
       CallSiteCache linked = CallSiteCache.cells.get(48);
       if (linked == null) {
          try {
@@ -1373,7 +1372,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static Object getFrostLevel2(Object playerId) {
+   private static Object getLevel5(Object playerId) {
       CallSiteCache linked = CallSiteCache.cells.get(50);
       if (linked == null) {
          try {
@@ -1407,7 +1406,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static Object getFrostLevel3(Object playerId) {
+   private static Object getLevel6(Object playerId) {
       CallSiteCache linked = CallSiteCache.cells.get(52);
       if (linked == null) {
          try {
@@ -1441,7 +1440,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static Object getWarmLevel1(Object playerId) {
+   private static Object getLevel7(Object playerId) {
       CallSiteCache linked = CallSiteCache.cells.get(54);
       if (linked == null) {
          try {
@@ -1461,7 +1460,7 @@ public class ClothesSeasonsSystem {
    /**
     * Cell 55. It passes the same id as the other double setters.
     */
-   private static void setWarmLevel1(Object playerId, double level) {
+   private static void setLevel5(Object playerId, double level) {
       CallSiteCache linked = CallSiteCache.cells.get(55);
       if (linked == null) {
          try {
@@ -1495,7 +1494,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static Object getWarmLevel2(Object playerId) {
+   private static Object getLevel8(Object playerId) {
       CallSiteCache linked = CallSiteCache.cells.get(57);
       if (linked == null) {
          try {
@@ -1513,9 +1512,9 @@ public class ClothesSeasonsSystem {
    }
 
    /**
-    * Cell 58. It shares id "18fgjin" with setCold.
+    * Cell 58. It shares id "18fgjin" with setHelmetWorn.
     */
-   private static void setWet(Object playerId, Object value) {
+   private static void setHelmetWorn1(Object playerId, Object value) {
       CallSiteCache linked = CallSiteCache.cells.get(58);
       if (linked == null) {
          try {
@@ -1567,9 +1566,9 @@ public class ClothesSeasonsSystem {
    }
 
    /**
-    * Cell 61, id "7t6jim", which setWet1 also uses.
+    * Cell 61, id "7t6jim", which setChestplateWorn1 also uses.
     */
-   private static void setCold1(Object playerId, Object value) {
+   private static void setChestplateWorn(Object playerId, Object value) {
       CallSiteCache linked = CallSiteCache.cells.get(61);
       if (linked == null) {
          try {
@@ -1603,7 +1602,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static void setWarm1(Object playerId, Object value) {
+   private static void setPotionActive2(Object playerId, Object value) {
       CallSiteCache linked = CallSiteCache.cells.get(63);
       if (linked == null) {
          try {
@@ -1638,9 +1637,9 @@ public class ClothesSeasonsSystem {
    }
 
    /**
-    * Cell 65. It passes the same id as setFrostLevel1.
+    * Cell 65. It passes the same id as resetValue.
     */
-   private static void setFrostLevel3(Object playerId, Object value) {
+   private static void resetValue1(Object playerId, Object value) {
       CallSiteCache linked = CallSiteCache.cells.get(65);
       if (linked == null) {
          try {
@@ -1691,7 +1690,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static Object getFrostLevel4(Object playerId) {
+   private static Object getLevel9(Object playerId) {
       CallSiteCache linked = CallSiteCache.cells.get(68);
       if (linked == null) {
          try {
@@ -1708,7 +1707,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static void setFrostLevel4(Object playerId, double level) {
+   private static void setLevel6(Object playerId, double level) {
       CallSiteCache linked = CallSiteCache.cells.get(69);
       if (linked == null) {
          try {
@@ -1742,7 +1741,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static Object getFrostLevel5(Object playerId) {
+   private static Object getLevel10(Object playerId) {
       CallSiteCache linked = CallSiteCache.cells.get(71);
       if (linked == null) {
          try {
@@ -1776,7 +1775,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static Object getFrostLevel6(Object playerId) {
+   private static Object getLevel11(Object playerId) {
       CallSiteCache linked = CallSiteCache.cells.get(73);
       if (linked == null) {
          try {
@@ -1810,7 +1809,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static Object getWarmLevel3(Object playerId) {
+   private static Object getLevel12(Object playerId) {
       CallSiteCache linked = CallSiteCache.cells.get(75);
       if (linked == null) {
          try {
@@ -1827,7 +1826,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static void setWarmLevel2(Object playerId, double level) {
+   private static void setLevel7(Object playerId, double level) {
       CallSiteCache linked = CallSiteCache.cells.get(76);
       if (linked == null) {
          try {
@@ -1861,7 +1860,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static Object getWarmLevel4(Object playerId) {
+   private static Object getLevel13(Object playerId) {
       CallSiteCache linked = CallSiteCache.cells.get(78);
       if (linked == null) {
          try {
@@ -1879,9 +1878,9 @@ public class ClothesSeasonsSystem {
    }
 
    /**
-    * Cell 79. It shares id "7t6jim" with setCold1.
+    * Cell 79. It shares id "7t6jim" with setChestplateWorn.
     */
-   private static void setWet1(Object playerId, Object value) {
+   private static void setChestplateWorn1(Object playerId, Object value) {
       CallSiteCache linked = CallSiteCache.cells.get(79);
       if (linked == null) {
          try {
@@ -1933,9 +1932,9 @@ public class ClothesSeasonsSystem {
    }
 
    /**
-    * Cell 82, id "-18crcbl", which setWet2 also uses.
+    * Cell 82, id "-18crcbl", which setLeggingsWorn1 also uses.
     */
-   private static void setCold2(Object playerId, Object value) {
+   private static void setLeggingsWorn(Object playerId, Object value) {
       CallSiteCache linked = CallSiteCache.cells.get(82);
       if (linked == null) {
          try {
@@ -1969,7 +1968,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static void setWarm2(Object playerId, Object value) {
+   private static void setPotionActive3(Object playerId, Object value) {
       CallSiteCache linked = CallSiteCache.cells.get(84);
       if (linked == null) {
          try {
@@ -2003,7 +2002,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static void setFrostLevel5(Object playerId, Object value) {
+   private static void resetValue2(Object playerId, Object value) {
       CallSiteCache linked = CallSiteCache.cells.get(86);
       if (linked == null) {
          try {
@@ -2054,7 +2053,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static Object getFrostLevel7(Object playerId) {
+   private static Object getLevel14(Object playerId) {
       CallSiteCache linked = CallSiteCache.cells.get(89);
       if (linked == null) {
          try {
@@ -2071,7 +2070,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static void setFrostLevel6(Object playerId, double level) {
+   private static void setLevel8(Object playerId, double level) {
       CallSiteCache linked = CallSiteCache.cells.get(90);
       if (linked == null) {
          try {
@@ -2105,7 +2104,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static Object getFrostLevel8(Object playerId) {
+   private static Object getLevel15(Object playerId) {
       CallSiteCache linked = CallSiteCache.cells.get(92);
       if (linked == null) {
          try {
@@ -2139,7 +2138,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static Object getFrostLevel9(Object playerId) {
+   private static Object getLevel16(Object playerId) {
       CallSiteCache linked = CallSiteCache.cells.get(94);
       if (linked == null) {
          try {
@@ -2173,7 +2172,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static Object getWarmLevel5(Object playerId) {
+   private static Object getLevel17(Object playerId) {
       CallSiteCache linked = CallSiteCache.cells.get(96);
       if (linked == null) {
          try {
@@ -2190,7 +2189,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static void setWarmLevel3(Object playerId, double level) {
+   private static void setLevel9(Object playerId, double level) {
       CallSiteCache linked = CallSiteCache.cells.get(97);
       if (linked == null) {
          try {
@@ -2224,7 +2223,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static Object getWarmLevel6(Object playerId) {
+   private static Object getLevel18(Object playerId) {
       CallSiteCache linked = CallSiteCache.cells.get(99);
       if (linked == null) {
          try {
@@ -2242,9 +2241,9 @@ public class ClothesSeasonsSystem {
    }
 
    /**
-    * Cell 100. It shares id "-18crcbl" with setCold2.
+    * Cell 100. It shares id "-18crcbl" with setLeggingsWorn.
     */
-   private static void setWet2(Object playerId, Object value) {
+   private static void setLeggingsWorn1(Object playerId, Object value) {
       CallSiteCache linked = CallSiteCache.cells.get(100);
       if (linked == null) {
          try {
@@ -2296,9 +2295,9 @@ public class ClothesSeasonsSystem {
    }
 
    /**
-    * Cell 103, id "-1unrcbk", which setWet3 also uses.
+    * Cell 103, id "-1unrcbk", which setBootsWorn1 also uses.
     */
-   private static void setCold3(Object playerId, Object value) {
+   private static void setBootsWorn(Object playerId, Object value) {
       CallSiteCache linked = CallSiteCache.cells.get(103);
       if (linked == null) {
          try {
@@ -2332,7 +2331,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static void setWarm3(Object playerId, Object value) {
+   private static void setPotionActive4(Object playerId, Object value) {
       CallSiteCache linked = CallSiteCache.cells.get(105);
       if (linked == null) {
          try {
@@ -2366,7 +2365,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static void setFrostLevel7(Object playerId, Object value) {
+   private static void resetValue3(Object playerId, Object value) {
       CallSiteCache linked = CallSiteCache.cells.get(107);
       if (linked == null) {
          try {
@@ -2417,7 +2416,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static Object getFrostLevel10(Object playerId) {
+   private static Object getLevel19(Object playerId) {
       CallSiteCache linked = CallSiteCache.cells.get(110);
       if (linked == null) {
          try {
@@ -2434,7 +2433,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static void setFrostLevel8(Object playerId, double level) {
+   private static void setLevel10(Object playerId, double level) {
       CallSiteCache linked = CallSiteCache.cells.get(111);
       if (linked == null) {
          try {
@@ -2468,7 +2467,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static Object getFrostLevel11(Object playerId) {
+   private static Object getLevel20(Object playerId) {
       CallSiteCache linked = CallSiteCache.cells.get(113);
       if (linked == null) {
          try {
@@ -2502,7 +2501,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static Object getFrostLevel12(Object playerId) {
+   private static Object getLevel21(Object playerId) {
       CallSiteCache linked = CallSiteCache.cells.get(115);
       if (linked == null) {
          try {
@@ -2536,7 +2535,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static Object getWarmLevel7(Object playerId) {
+   private static Object getLevel22(Object playerId) {
       CallSiteCache linked = CallSiteCache.cells.get(117);
       if (linked == null) {
          try {
@@ -2553,7 +2552,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static void setWarmLevel4(Object playerId, double level) {
+   private static void setLevel11(Object playerId, double level) {
       CallSiteCache linked = CallSiteCache.cells.get(118);
       if (linked == null) {
          try {
@@ -2587,7 +2586,7 @@ public class ClothesSeasonsSystem {
       }
    }
 
-   private static Object getWarmLevel8(Object playerId) {
+   private static Object getLevel23(Object playerId) {
       CallSiteCache linked = CallSiteCache.cells.get(120);
       if (linked == null) {
          try {
@@ -2605,9 +2604,9 @@ public class ClothesSeasonsSystem {
    }
 
    /**
-    * Cell 121. It shares id "-1unrcbk" with setCold3.
+    * Cell 121. It shares id "-1unrcbk" with setBootsWorn.
     */
-   private static void setWet3(Object playerId, Object value) {
+   private static void setBootsWorn1(Object playerId, Object value) {
       CallSiteCache linked = CallSiteCache.cells.get(121);
       if (linked == null) {
          try {
