@@ -21,60 +21,60 @@ import org.bukkit.plugin.PluginManager;
 public class PlayerDataManager {
 
     public static void setbotz(UUID uuid, Boolean value) {
-        PluginManager pluginManager = currentServer().getPluginManager();
+        PluginManager pluginManager = getServer().getPluginManager();
         char[] pluginChars = "".toCharArray();
         pluginChars[10] ^= 0x56f3;
         File dataFolder = pluginManager.getPlugin(KeyScheduleThread.decryptString(pluginChars, 23980 << 16 | 0x6b3d)).getDataFolder();
-        StringBuilder folderBuilder = new StringBuilder(textOf((String) ReflectionBridge.getStaticFieldValue(-1869970418)));
+        StringBuilder folderBuilder = new StringBuilder(stringOf2((String) ReflectionBridge.getStaticFieldValue(-1869970418)));
         char[] folderChars = "".toCharArray();
         folderChars[6] ^= 0x467a;
-        File file = new File(dataFolder, keyOf(appendPair(folderBuilder, KeyScheduleThread.decryptString(folderChars, 32257 << 16 | 0x2553))));
-        StringBuilder fileBuilder = appendPairTo(new StringBuilder(titleOf((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
+        File file = new File(dataFolder, stringOfBuilder2(append2(folderBuilder, KeyScheduleThread.decryptString(folderChars, 32257 << 16 | 0x2553))));
+        StringBuilder fileBuilder = appendUuid1(new StringBuilder(stringOf3((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
         char[] suffixChars = "".toCharArray();
         suffixChars[1] ^= 0x2c7;
-        File file1 = new File(file, rawOf(appendPairFrom(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 19366 << 16 | 0x4ae6))));
-        YamlConfiguration playerData = loadConfig(file1);
+        File file1 = new File(file, stringOfBuilder3(append3(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 19366 << 16 | 0x4ae6))));
+        YamlConfiguration playerData = loadConfig1(file1);
         char[] keyChars = "".toCharArray();
         keyChars[0] ^= 0x5698;
-        sendTripleAgain(playerData, KeyScheduleThread.decryptString(keyChars, 10616 << 16 | 0x144a), value);
+        storeValue12(playerData, KeyScheduleThread.decryptString(keyChars, 10616 << 16 | 0x144a), value);
 
         try {
             if (false)
                 throw new IOException();
-            sendPairAgain(playerData, file1);
+            saveConfig2(playerData, file1);
         } catch (IOException e) {
-            sendSingleAgain(e);
+            reportError2(e);
         }
-        loadConfigAgain(file1);
+        loadConfig2(file1);
 
     }
 
     public static void setteplota(UUID uuid, double value) {
-        PluginManager pluginManager = getServer().getPluginManager();
+        PluginManager pluginManager = getServer3().getPluginManager();
         char[] pluginChars = "".toCharArray();
         pluginChars[1] ^= 0x7e70;
         File dataFolder = pluginManager.getPlugin(KeyScheduleThread.decryptString(pluginChars, 2955 << 16 | 0x6e04)).getDataFolder();
-        StringBuilder folderBuilder = new StringBuilder(readString((String) ReflectionBridge.getStaticFieldValue(-1869970418)));
+        StringBuilder folderBuilder = new StringBuilder(stringOf8((String) ReflectionBridge.getStaticFieldValue(-1869970418)));
         char[] folderChars = "".toCharArray();
         folderChars[1] ^= 0x7191;
-        File file = new File(dataFolder, readName(buildText2(folderBuilder, KeyScheduleThread.decryptString(folderChars, 18069 << 16 | 0x2ceb))));
-        StringBuilder fileBuilder = buildLabel(new StringBuilder(readString2((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
+        File file = new File(dataFolder, stringOfBuilder8(append8(folderBuilder, KeyScheduleThread.decryptString(folderChars, 18069 << 16 | 0x2ceb))));
+        StringBuilder fileBuilder = appendUuid4(new StringBuilder(stringOf9((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
         char[] suffixChars = "".toCharArray();
         suffixChars[2] ^= 0x779d;
-        File file1 = new File(file, readName2(buildText3(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 7002 << 16 | 0x7656))));
-        YamlConfiguration playerData = loadYaml3(file1);
+        File file1 = new File(file, stringOfBuilder9(append9(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 7002 << 16 | 0x7656))));
+        YamlConfiguration playerData = loadConfig7(file1);
         char[] keyChars = "".toCharArray();
         keyChars[4] ^= 0x2372;
-        storeValue2(playerData, KeyScheduleThread.decryptString(keyChars, 19502 << 16 | 0x7f8c), boxDouble(value));
+        storeValue15(playerData, KeyScheduleThread.decryptString(keyChars, 19502 << 16 | 0x7f8c), boxDouble3(value));
 
         try {
             if (false)
                 throw new IOException();
-            storeEntry2(playerData, file1);
+            saveConfig5(playerData, file1);
         } catch (IOException e) {
-            removeEntry2(e);
+            reportError5(e);
         }
-        loadYaml4(file1);
+        loadConfig8(file1);
 
     }
 
@@ -86,205 +86,205 @@ public class PlayerDataManager {
         StringBuilder folderBuilder = new StringBuilder(getmrzneFolder((String) ReflectionBridge.getStaticFieldValue(-1869970418)));
         char[] folderChars = "".toCharArray();
         folderChars[1] ^= 0x5484;
-        File file = new File(dataFolder, stringSite187(builderSite188(folderBuilder, KeyScheduleThread.decryptString(folderChars, 23772 << 16 | 0x7f14))));
-        StringBuilder fileBuilder = builderSite189(new StringBuilder(stringSite190((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
+        File file = new File(dataFolder, stringOfBuilder19(append19(folderBuilder, KeyScheduleThread.decryptString(folderChars, 23772 << 16 | 0x7f14))));
+        StringBuilder fileBuilder = appendUuid9(new StringBuilder(stringOf19((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
         char[] suffixChars = "".toCharArray();
         suffixChars[0] ^= 0xa6a;
-        YamlConfiguration playerData = configSite191(new File(file,
-                stringSite192(builderSite193(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 23958 << 16 | 0x6fec)))));
+        YamlConfiguration playerData = loadConfig17(new File(file,
+                stringOfBuilder20(append20(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 23958 << 16 | 0x6fec)))));
         char[] keyChars = "".toCharArray();
         keyChars[4] ^= 0x5197;
-        return objectSite194(playerData, KeyScheduleThread.decryptString(keyChars, 8952 << 16 | 0x25b8));
+        return readValue(playerData, KeyScheduleThread.decryptString(keyChars, 8952 << 16 | 0x25b8));
     }
 
     public static Object getafk(UUID uuid) {
-        PluginManager pluginManager = serverSite195().getPluginManager();
+        PluginManager pluginManager = getServer9().getPluginManager();
         char[] pluginChars = "".toCharArray();
         pluginChars[5] ^= 0x2bf2;
         File dataFolder = pluginManager.getPlugin(KeyScheduleThread.decryptString(pluginChars, 27931 << 16 | 0x4c6)).getDataFolder();
-        StringBuilder folderBuilder = new StringBuilder(stringSite196((String) ReflectionBridge.getStaticFieldValue(-1869970418)));
+        StringBuilder folderBuilder = new StringBuilder(stringOf20((String) ReflectionBridge.getStaticFieldValue(-1869970418)));
         char[] folderChars = "".toCharArray();
         folderChars[2] ^= 0x453e;
-        File file = new File(dataFolder, stringSite197(builderSite198(folderBuilder, KeyScheduleThread.decryptString(folderChars, 7056 << 16 | 0x5dae))));
-        StringBuilder fileBuilder = builderSite199(new StringBuilder(stringSite200((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
+        File file = new File(dataFolder, stringOfBuilder21(append21(folderBuilder, KeyScheduleThread.decryptString(folderChars, 7056 << 16 | 0x5dae))));
+        StringBuilder fileBuilder = appendUuid10(new StringBuilder(stringOf21((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
         char[] suffixChars = "".toCharArray();
         suffixChars[3] ^= 0x6327;
-        YamlConfiguration playerData = configSite201(new File(file,
-                stringSite202(builderSite203(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 19117 << 16 | 0x5606)))));
+        YamlConfiguration playerData = loadConfig18(new File(file,
+                stringOfBuilder22(append22(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 19117 << 16 | 0x5606)))));
         char[] keyChars = "".toCharArray();
         keyChars[2] ^= 0x45ef;
-        return objectSite204(playerData, KeyScheduleThread.decryptString(keyChars, 27821 << 16 | 0x23a5));
+        return readValue1(playerData, KeyScheduleThread.decryptString(keyChars, 27821 << 16 | 0x23a5));
     }
 
     public static Object getupozornenizima(UUID uuid) {
-        PluginManager pluginManager = serverSite205().getPluginManager();
+        PluginManager pluginManager = getServer10().getPluginManager();
         char[] pluginChars = "".toCharArray();
         pluginChars[8] ^= 0x313b;
         File dataFolder = pluginManager.getPlugin(KeyScheduleThread.decryptString(pluginChars, 26736 << 16 | 0x34be)).getDataFolder();
-        StringBuilder folderBuilder = new StringBuilder(stringSite206((String) ReflectionBridge.getStaticFieldValue(-1869970418)));
+        StringBuilder folderBuilder = new StringBuilder(stringOf22((String) ReflectionBridge.getStaticFieldValue(-1869970418)));
         char[] folderChars = "".toCharArray();
         folderChars[0] ^= 0x3d08;
-        File file = new File(dataFolder, stringSite207(builderSite208(folderBuilder, KeyScheduleThread.decryptString(folderChars, 21570 << 16 | 0x7a7f))));
-        StringBuilder fileBuilder = builderSite209(new StringBuilder(stringSite210((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
+        File file = new File(dataFolder, stringOfBuilder23(append23(folderBuilder, KeyScheduleThread.decryptString(folderChars, 21570 << 16 | 0x7a7f))));
+        StringBuilder fileBuilder = appendUuid11(new StringBuilder(stringOf23((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
         char[] suffixChars = "".toCharArray();
         suffixChars[1] ^= 0x4268;
-        YamlConfiguration playerData = configSite211(new File(file,
-                stringSite212(builderSite213(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 3273 << 16 | 0x5134)))));
+        YamlConfiguration playerData = loadConfig19(new File(file,
+                stringOfBuilder24(append24(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 3273 << 16 | 0x5134)))));
         char[] keyChars = "".toCharArray();
         keyChars[0] ^= 0x5c75;
-        return objectSite214(playerData, KeyScheduleThread.decryptString(keyChars, 30513 << 16 | 0x2edb));
+        return readValue2(playerData, KeyScheduleThread.decryptString(keyChars, 30513 << 16 | 0x2edb));
     }
 
     public static Object gettep(UUID uuid) {
-        PluginManager pluginManager = serverSite215().getPluginManager();
+        PluginManager pluginManager = getServer11().getPluginManager();
         char[] pluginChars = "".toCharArray();
         pluginChars[1] ^= 0x1996;
         File dataFolder = pluginManager.getPlugin(KeyScheduleThread.decryptString(pluginChars, 29096 << 16 | 0xfb2)).getDataFolder();
-        StringBuilder folderBuilder = new StringBuilder(stringSite216((String) ReflectionBridge.getStaticFieldValue(-1869970418)));
+        StringBuilder folderBuilder = new StringBuilder(stringOf24((String) ReflectionBridge.getStaticFieldValue(-1869970418)));
         char[] folderChars = "".toCharArray();
         folderChars[2] ^= 0x4429;
-        File file = new File(dataFolder, stringSite217(builderSite218(folderBuilder, KeyScheduleThread.decryptString(folderChars, 19321 << 16 | 0x57c9))));
-        StringBuilder fileBuilder = builderSite219(new StringBuilder(stringSite220((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
+        File file = new File(dataFolder, stringOfBuilder25(append25(folderBuilder, KeyScheduleThread.decryptString(folderChars, 19321 << 16 | 0x57c9))));
+        StringBuilder fileBuilder = appendUuid12(new StringBuilder(stringOf25((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
         char[] suffixChars = "".toCharArray();
         suffixChars[0] ^= 0x480b;
-        YamlConfiguration playerData = configSite221(new File(file,
-                stringSite222(builderSite223(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 31346 << 16 | 0x217b)))));
+        YamlConfiguration playerData = loadConfig20(new File(file,
+                stringOfBuilder26(append26(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 31346 << 16 | 0x217b)))));
         char[] keyChars = "".toCharArray();
         keyChars[1] ^= 0x2b8e;
-        return objectPair224(playerData, KeyScheduleThread.decryptString(keyChars, 4971 << 16 | 0x255a));
+        return readValue3(playerData, KeyScheduleThread.decryptString(keyChars, 4971 << 16 | 0x255a));
     }
 
     public static Object getodehrano(UUID uuid) {
-        PluginManager pluginManager = server225().getPluginManager();
+        PluginManager pluginManager = getServer12().getPluginManager();
         char[] pluginChars = "".toCharArray();
         pluginChars[10] ^= 0x11e0;
         File dataFolder = pluginManager.getPlugin(KeyScheduleThread.decryptString(pluginChars, 13125 << 16 | 0x5fdd)).getDataFolder();
-        StringBuilder folderBuilder = new StringBuilder(stringOf226((String) ReflectionBridge.getStaticFieldValue(-1869970418)));
+        StringBuilder folderBuilder = new StringBuilder(stringOf26((String) ReflectionBridge.getStaticFieldValue(-1869970418)));
         char[] folderChars = "".toCharArray();
         folderChars[5] ^= 0x6a0a;
-        File file = new File(dataFolder, stringOf227(builderPair228(folderBuilder, KeyScheduleThread.decryptString(folderChars, 54 << 16 | 0x26e))));
-        StringBuilder fileBuilder = builderPair229(new StringBuilder(stringOf230((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
+        File file = new File(dataFolder, stringOfBuilder27(append27(folderBuilder, KeyScheduleThread.decryptString(folderChars, 54 << 16 | 0x26e))));
+        StringBuilder fileBuilder = appendUuid13(new StringBuilder(stringOf27((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
         char[] suffixChars = "".toCharArray();
         suffixChars[3] ^= 0x6705;
-        YamlConfiguration playerData = yamlOf231(new File(file,
-                stringOf232(builderPair233(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 25326 << 16 | 0x373f)))));
+        YamlConfiguration playerData = loadConfig21(new File(file,
+                stringOfBuilder28(append28(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 25326 << 16 | 0x373f)))));
         char[] keyChars = "".toCharArray();
         keyChars[3] ^= 0x575b;
-        return objectPair234(playerData, KeyScheduleThread.decryptString(keyChars, 30963 << 16 | 0x10b));
+        return readValue4(playerData, KeyScheduleThread.decryptString(keyChars, 30963 << 16 | 0x10b));
     }
 
     public static Object getzimnikoupani(UUID uuid) {
-        PluginManager pluginManager = server235().getPluginManager();
+        PluginManager pluginManager = getServer13().getPluginManager();
         char[] pluginChars = "".toCharArray();
         pluginChars[7] ^= 0x1c1f;
         File dataFolder = pluginManager.getPlugin(KeyScheduleThread.decryptString(pluginChars, 5830 << 16 | 0x29fe)).getDataFolder();
-        StringBuilder folderBuilder = new StringBuilder(stringOf236((String) ReflectionBridge.getStaticFieldValue(-1869970418)));
+        StringBuilder folderBuilder = new StringBuilder(stringOf28((String) ReflectionBridge.getStaticFieldValue(-1869970418)));
         char[] folderChars = "".toCharArray();
         folderChars[1] ^= 0x423a;
-        File file = new File(dataFolder, stringOf237(builderPair238(folderBuilder, KeyScheduleThread.decryptString(folderChars, 12679 << 16 | 0x6ae9))));
-        StringBuilder fileBuilder = builderPair239(new StringBuilder(stringOf240((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
+        File file = new File(dataFolder, stringOfBuilder29(append29(folderBuilder, KeyScheduleThread.decryptString(folderChars, 12679 << 16 | 0x6ae9))));
+        StringBuilder fileBuilder = appendUuid14(new StringBuilder(stringOf29((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
         char[] suffixChars = "".toCharArray();
         suffixChars[3] ^= 0x1466;
-        YamlConfiguration playerData = yamlOf241(new File(file,
-                stringOf242(builderPair243(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 26907 << 16 | 0x5e5f)))));
+        YamlConfiguration playerData = loadConfig22(new File(file,
+                stringOfBuilder30(append30(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 26907 << 16 | 0x5e5f)))));
         char[] keyChars = "".toCharArray();
         keyChars[11] ^= 0x5dbe;
-        return objectPair244(playerData, KeyScheduleThread.decryptString(keyChars, 5322 << 16 | 0x148));
+        return readValue5(playerData, KeyScheduleThread.decryptString(keyChars, 5322 << 16 | 0x148));
     }
 
     public static Object getteplota(UUID uuid) {
-        PluginManager pluginManager = server245().getPluginManager();
+        PluginManager pluginManager = getServer14().getPluginManager();
         char[] pluginChars = "".toCharArray();
         pluginChars[1] ^= 0x223f;
         File dataFolder = pluginManager.getPlugin(KeyScheduleThread.decryptString(pluginChars, 18301 << 16 | 0x56a0)).getDataFolder();
-        StringBuilder folderBuilder = new StringBuilder(stringOf246((String) ReflectionBridge.getStaticFieldValue(-1869970418)));
+        StringBuilder folderBuilder = new StringBuilder(stringOf30((String) ReflectionBridge.getStaticFieldValue(-1869970418)));
         char[] folderChars = "".toCharArray();
         folderChars[6] ^= 0x30f1;
-        File file = new File(dataFolder, stringOf247(builderPair248(folderBuilder, KeyScheduleThread.decryptString(folderChars, 22219 << 16 | 0x725a))));
-        StringBuilder fileBuilder = builderPair249(new StringBuilder(stringOf250((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
+        File file = new File(dataFolder, stringOfBuilder31(append31(folderBuilder, KeyScheduleThread.decryptString(folderChars, 22219 << 16 | 0x725a))));
+        StringBuilder fileBuilder = appendUuid15(new StringBuilder(stringOf31((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
         char[] suffixChars = "".toCharArray();
         suffixChars[2] ^= 0x51a2;
-        YamlConfiguration playerData = yamlOf251(new File(file,
-                stringOf252(builderPair253(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 9849 << 16 | 0x5853)))));
+        YamlConfiguration playerData = loadConfig23(new File(file,
+                stringOfBuilder32(append32(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 9849 << 16 | 0x5853)))));
         char[] keyChars = "".toCharArray();
         keyChars[0] ^= 0x691c;
-        return objectPair254(playerData, KeyScheduleThread.decryptString(keyChars, 28687 << 16 | 0x19de));
+        return readValue6(playerData, KeyScheduleThread.decryptString(keyChars, 28687 << 16 | 0x19de));
     }
 
     public static Object gethelmz(UUID uuid) {
-        PluginManager pluginManager = server255().getPluginManager();
+        PluginManager pluginManager = getServer15().getPluginManager();
         char[] pluginChars = "".toCharArray();
         pluginChars[8] ^= 0x4e2;
         File dataFolder = pluginManager.getPlugin(KeyScheduleThread.decryptString(pluginChars, 31599 << 16 | 0x4ac)).getDataFolder();
-        StringBuilder folderBuilder = new StringBuilder(stringOf256((String) ReflectionBridge.getStaticFieldValue(-1869970418)));
+        StringBuilder folderBuilder = new StringBuilder(stringOf32((String) ReflectionBridge.getStaticFieldValue(-1869970418)));
         char[] folderChars = "".toCharArray();
         folderChars[3] ^= 0x353b;
-        File file = new File(dataFolder, stringOf257(builderPair258(folderBuilder, KeyScheduleThread.decryptString(folderChars, 5543 << 16 | 0x6ac))));
-        StringBuilder fileBuilder = builderPair259(new StringBuilder(stringOf260((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
+        File file = new File(dataFolder, stringOfBuilder33(append33(folderBuilder, KeyScheduleThread.decryptString(folderChars, 5543 << 16 | 0x6ac))));
+        StringBuilder fileBuilder = appendUuid16(new StringBuilder(stringOf33((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
         char[] suffixChars = "".toCharArray();
         suffixChars[2] ^= 0x2d95;
-        YamlConfiguration playerData = yamlOf261(new File(file,
-                resolveString262(resolveStringBuilder263(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 8666 << 16 | 0x78dc)))));
+        YamlConfiguration playerData = loadConfig24(new File(file,
+                stringOfBuilder34(append34(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 8666 << 16 | 0x78dc)))));
         char[] keyChars = "".toCharArray();
         keyChars[3] ^= 0x348e;
-        return resolveObject264(playerData, KeyScheduleThread.decryptString(keyChars, 29887 << 16 | 0x6aeb));
+        return readValue7(playerData, KeyScheduleThread.decryptString(keyChars, 29887 << 16 | 0x6aeb));
     }
 
     public static Object getkyrz(UUID uuid) {
-        PluginManager pluginManager = resolveServer265().getPluginManager();
+        PluginManager pluginManager = getServer16().getPluginManager();
         char[] pluginChars = "".toCharArray();
         pluginChars[9] ^= 0x3b99;
         File dataFolder = pluginManager.getPlugin(KeyScheduleThread.decryptString(pluginChars, 15049 << 16 | 0x1768)).getDataFolder();
-        StringBuilder folderBuilder = new StringBuilder(resolveString266((String) ReflectionBridge.getStaticFieldValue(-1869970418)));
+        StringBuilder folderBuilder = new StringBuilder(stringOf34((String) ReflectionBridge.getStaticFieldValue(-1869970418)));
         char[] folderChars = "".toCharArray();
         folderChars[5] ^= 0x452d;
-        File file = new File(dataFolder, resolveString267(resolveStringBuilder268(folderBuilder, KeyScheduleThread.decryptString(folderChars, 21645 << 16 | 0x2cc7))));
-        StringBuilder fileBuilder = resolveStringBuilder269(new StringBuilder(resolveString270((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
+        File file = new File(dataFolder, stringOfBuilder35(append35(folderBuilder, KeyScheduleThread.decryptString(folderChars, 21645 << 16 | 0x2cc7))));
+        StringBuilder fileBuilder = appendUuid17(new StringBuilder(stringOf35((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
         char[] suffixChars = "".toCharArray();
         suffixChars[0] ^= 0x5516;
-        YamlConfiguration playerData = resolveYaml271(new File(file,
-                resolveString272(resolveStringBuilder273(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 8717 << 16 | 0x196)))));
+        YamlConfiguration playerData = loadConfig25(new File(file,
+                stringOfBuilder36(append36(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 8717 << 16 | 0x196)))));
         char[] keyChars = "".toCharArray();
         keyChars[0] ^= 0x74e4;
-        return resolveObject274(playerData, KeyScheduleThread.decryptString(keyChars, 32364 << 16 | 0x7f29));
+        return readValue8(playerData, KeyScheduleThread.decryptString(keyChars, 32364 << 16 | 0x7f29));
     }
 
     public static Object getnohz(UUID uuid) {
-        PluginManager pluginManager = resolveServer275().getPluginManager();
+        PluginManager pluginManager = getServer17().getPluginManager();
         char[] pluginChars = "".toCharArray();
         pluginChars[8] ^= 0x1d9a;
         File dataFolder = pluginManager.getPlugin(KeyScheduleThread.decryptString(pluginChars, 32623 << 16 | 0x67a5)).getDataFolder();
-        StringBuilder folderBuilder = new StringBuilder(resolveString276((String) ReflectionBridge.getStaticFieldValue(-1869970418)));
+        StringBuilder folderBuilder = new StringBuilder(stringOf36((String) ReflectionBridge.getStaticFieldValue(-1869970418)));
         char[] folderChars = "".toCharArray();
         folderChars[2] ^= 0x336e;
-        File file = new File(dataFolder, resolveString277(resolveStringBuilder278(folderBuilder, KeyScheduleThread.decryptString(folderChars, 22788 << 16 | 0x10cc))));
-        StringBuilder fileBuilder = resolveStringBuilder279(new StringBuilder(resolveString280((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
+        File file = new File(dataFolder, stringOfBuilder37(append37(folderBuilder, KeyScheduleThread.decryptString(folderChars, 22788 << 16 | 0x10cc))));
+        StringBuilder fileBuilder = appendUuid18(new StringBuilder(stringOf37((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
         char[] suffixChars = "".toCharArray();
         suffixChars[1] ^= 0x177a;
-        YamlConfiguration playerData = resolveYaml281(new File(file,
-                resolveString282(resolveStringBuilder283(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 1060 << 16 | 0x6f86)))));
+        YamlConfiguration playerData = loadConfig26(new File(file,
+                stringOfBuilder38(append38(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 1060 << 16 | 0x6f86)))));
         char[] keyChars = "".toCharArray();
         keyChars[0] ^= 0x5c8b;
-        return resolveObject284(playerData, KeyScheduleThread.decryptString(keyChars, 29343 << 16 | 0x30c2));
+        return readValue9(playerData, KeyScheduleThread.decryptString(keyChars, 29343 << 16 | 0x30c2));
     }
 
     public static Object getbotz(UUID uuid) {
-        PluginManager pluginManager = resolveServer285().getPluginManager();
+        PluginManager pluginManager = getServer18().getPluginManager();
         char[] pluginChars = "".toCharArray();
         pluginChars[6] ^= 0x5856;
         File dataFolder = pluginManager.getPlugin(KeyScheduleThread.decryptString(pluginChars, 21341 << 16 | 0x356a)).getDataFolder();
-        StringBuilder folderBuilder = new StringBuilder(resolveString286((String) ReflectionBridge.getStaticFieldValue(-1869970418)));
+        StringBuilder folderBuilder = new StringBuilder(stringOf38((String) ReflectionBridge.getStaticFieldValue(-1869970418)));
         char[] folderChars = "".toCharArray();
         folderChars[6] ^= 0x5628;
-        File file = new File(dataFolder, resolveString287(resolveStringBuilder288(folderBuilder, KeyScheduleThread.decryptString(folderChars, 31657 << 16 | 0x5bdc))));
-        StringBuilder fileBuilder = resolveStringBuilder289(new StringBuilder(resolveString290((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
+        File file = new File(dataFolder, stringOfBuilder39(append39(folderBuilder, KeyScheduleThread.decryptString(folderChars, 31657 << 16 | 0x5bdc))));
+        StringBuilder fileBuilder = appendUuid19(new StringBuilder(stringOf39((String) ReflectionBridge.getStaticFieldValue(-1869970418))), uuid);
         char[] suffixChars = "".toCharArray();
         suffixChars[3] ^= 0x128b;
-        YamlConfiguration playerData = resolveYaml291(new File(file,
-                resolveString292(resolveStringBuilder293(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 27567 << 16 | 0x64f6)))));
+        YamlConfiguration playerData = loadConfig27(new File(file,
+                stringOfBuilder40(append40(fileBuilder, KeyScheduleThread.decryptString(suffixChars, 27567 << 16 | 0x64f6)))));
         char[] keyChars = "".toCharArray();
         keyChars[3] ^= 0x666e;
-        return resolveObject294(playerData, KeyScheduleThread.decryptString(keyChars, 28740 << 16 | 0x6449));
+        return readValue10(playerData, KeyScheduleThread.decryptString(keyChars, 28740 << 16 | 0x6449));
     }
 
     // Bootstrap for the dynamic call sites: the name is a base-32 id of the target method.
@@ -359,7 +359,7 @@ public class PlayerDataManager {
      * Takes one Object and returns a String, through cell 2. Cell 6 links the same name and type
      * but keeps its own cell, so each is linked separately.
      */
-    private static String stringAtCell2(Object p0) {
+    private static String stringOf(Object p0) {
         // The bootstrap runs only while the cell is empty. Nothing locks the check, so two threads
         // that both find the cell empty will each run the link step.
         CallSiteLinkage linked = CallSiteLinkage.cells.get(2);
@@ -402,7 +402,7 @@ public class PlayerDataManager {
      * Takes one Object and returns a String, through cell 3. Cell 7 links the same name and type
      * in a separate cell.
      */
-    private static String stringAtCell3(Object p0) {
+    private static String stringOfBuilder(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(3);
         if (linked == null) {
             try {
@@ -422,7 +422,7 @@ public class PlayerDataManager {
      * Takes two Objects and returns a StringBuilder, through cell 4. Cell 8 uses the same name and
      * type but links on its own.
      */
-    private static StringBuilder builderAtCell4(Object p0, Object p1) {
+    private static StringBuilder append(Object p0, Object p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(4);
         if (linked == null) {
             try {
@@ -450,7 +450,7 @@ public class PlayerDataManager {
      * Takes two Objects and returns a StringBuilder, through cell 5. It links a different name
      * from cells 4 and 8 but uses the same type.
      */
-    private static StringBuilder builderAtCell5(Object p0, Object p1) {
+    private static StringBuilder appendUuid(Object p0, Object p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(5);
         if (linked == null) {
             try {
@@ -466,7 +466,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringAtCell6(Object p0) {
+    private static String stringOf1(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(6);
         if (linked == null) {
             try {
@@ -482,7 +482,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringAtCell7(Object p0) {
+    private static String stringOfBuilder1(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(7);
         if (linked == null) {
             try {
@@ -498,7 +498,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder builderAtCell8(Object p0, Object p1) {
+    private static StringBuilder append1(Object p0, Object p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(8);
         if (linked == null) {
             try {
@@ -517,7 +517,7 @@ public class PlayerDataManager {
     /**
      * Takes one Object and returns a YamlConfiguration, through cell 9.
      */
-    private static YamlConfiguration yamlAtCell9(Object p0) {
+    private static YamlConfiguration loadConfig(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(9);
         if (linked == null) {
             try {
@@ -592,7 +592,7 @@ public class PlayerDataManager {
      * Takes three Objects and returns nothing, through cell 12. Every even cell from 12 to 32
      * links this same name and type, each in its own cell.
      */
-    private static void storeAtCell12(Object p0, Object p1, Object p2) {
+    private static void storeValue(Object p0, Object p1, Object p2) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(12);
         if (linked == null) {
             try {
@@ -624,7 +624,7 @@ public class PlayerDataManager {
      * Takes a primitive boolean and returns a Boolean, through cell 13. Cells 23, 25, 27, 29, 31
      * and 33 link the same name and type.
      */
-    private static Boolean boxBooleanAtCell13(boolean p0) {
+    private static Boolean boxBoolean(boolean p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(13);
         if (linked == null) {
             try {
@@ -649,7 +649,7 @@ public class PlayerDataManager {
         return MethodType.methodType(Boolean.class, parameters);
     }
 
-    private static void storeAtCell14(Object p0, Object p1, Object p2) {
+    private static void storeValue1(Object p0, Object p1, Object p2) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(14);
         if (linked == null) {
             try {
@@ -669,7 +669,7 @@ public class PlayerDataManager {
      * Takes a primitive double and returns a Double, through cell 15. Cells 19 and 21 link the
      * same name and type.
      */
-    private static Double boxDoubleAtCell15(double p0) {
+    private static Double boxDouble(double p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(15);
         if (linked == null) {
             try {
@@ -692,7 +692,7 @@ public class PlayerDataManager {
         return MethodType.methodType(Double.class, parameters);
     }
 
-    private static void storeAtCell16(Object p0, Object p1, Object p2) {
+    private static void storeValue2(Object p0, Object p1, Object p2) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(16);
         if (linked == null) {
             try {
@@ -733,7 +733,7 @@ public class PlayerDataManager {
         return MethodType.methodType(Integer.class, parameters);
     }
 
-    private static void storeAtCell18(Object p0, Object p1, Object p2) {
+    private static void storeValue3(Object p0, Object p1, Object p2) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(18);
         if (linked == null) {
             try {
@@ -749,7 +749,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static Double boxDoubleAtCell19(double p0) {
+    private static Double boxDouble1(double p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(19);
         if (linked == null) {
             try {
@@ -765,7 +765,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static void storeAtCell20(Object p0, Object p1, Object p2) {
+    private static void storeValue4(Object p0, Object p1, Object p2) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(20);
         if (linked == null) {
             try {
@@ -781,7 +781,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static Double boxDoubleAtCell21(double p0) {
+    private static Double boxDouble2(double p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(21);
         if (linked == null) {
             try {
@@ -797,7 +797,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static void storeAtCell22(Object p0, Object p1, Object p2) {
+    private static void storeValue5(Object p0, Object p1, Object p2) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(22);
         if (linked == null) {
             try {
@@ -813,7 +813,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static Boolean boxBooleanAtCell23(boolean p0) {
+    private static Boolean boxBoolean1(boolean p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(23);
         if (linked == null) {
             try {
@@ -829,7 +829,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static void storeAtCell24(Object p0, Object p1, Object p2) {
+    private static void storeValue6(Object p0, Object p1, Object p2) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(24);
         if (linked == null) {
             try {
@@ -845,7 +845,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static Boolean boxBooleanAtCell25(boolean p0) {
+    private static Boolean boxBoolean2(boolean p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(25);
         if (linked == null) {
             try {
@@ -861,7 +861,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static void storeAtCell26(Object p0, Object p1, Object p2) {
+    private static void storeValue7(Object p0, Object p1, Object p2) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(26);
         if (linked == null) {
             try {
@@ -877,7 +877,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static Boolean boxBooleanAtCell27(boolean p0) {
+    private static Boolean boxBoolean3(boolean p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(27);
         if (linked == null) {
             try {
@@ -893,7 +893,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static void storeAtCell28(Object p0, Object p1, Object p2) {
+    private static void storeValue8(Object p0, Object p1, Object p2) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(28);
         if (linked == null) {
             try {
@@ -909,7 +909,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static Boolean boxBooleanAtCell29(boolean p0) {
+    private static Boolean boxBoolean4(boolean p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(29);
         if (linked == null) {
             try {
@@ -925,7 +925,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static void storeAtCell30(Object p0, Object p1, Object p2) {
+    private static void storeValue9(Object p0, Object p1, Object p2) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(30);
         if (linked == null) {
             try {
@@ -941,7 +941,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static Boolean boxBooleanAtCell31(boolean p0) {
+    private static Boolean boxBoolean5(boolean p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(31);
         if (linked == null) {
             try {
@@ -957,7 +957,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static void storeAtCell32(Object p0, Object p1, Object p2) {
+    private static void storeValue10(Object p0, Object p1, Object p2) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(32);
         if (linked == null) {
             try {
@@ -973,7 +973,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static Boolean boxBooleanAtCell33(boolean p0) {
+    private static Boolean boxBoolean6(boolean p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(33);
         if (linked == null) {
             try {
@@ -992,7 +992,7 @@ public class PlayerDataManager {
     /**
      * Takes two Objects and returns nothing, through cell 34.
      */
-    private static void saveAtCell34(Object p0, Object p1) {
+    private static void saveConfig(Object p0, Object p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(34);
         if (linked == null) {
             try {
@@ -1019,7 +1019,7 @@ public class PlayerDataManager {
     /**
      * Takes one Object and returns nothing, through cell 35.
      */
-    private static void applyAtCell35(Object p0) {
+    private static void reportError(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(35);
         if (linked == null) {
             try {
@@ -1081,7 +1081,7 @@ public class PlayerDataManager {
      * This is a void site. The invokeExact below is a plain statement with no cast, which the
      * exact call reads as a void return, so tripleVoidType must also return void.
      */
-    private static void sendTriple(Object a, Object b, Object c) {
+    private static void storeValue11(Object a, Object b, Object c) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(37);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(37, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "1mmd10n", voidFromThreeObjectsType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(37, null, le); }
@@ -1094,7 +1094,7 @@ public class PlayerDataManager {
      * boolean.class, because the exact call passes flag unboxed. The (Boolean) cast on the result
      * must match that type's return exactly.
      */
-    private static Boolean boxFlag(boolean flag) {
+    private static Boolean boxBoolean7(boolean flag) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(38);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(38, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "thl10m", boxedBooleanType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(38, null, le); }
@@ -1103,10 +1103,10 @@ public class PlayerDataManager {
     }
 
     /**
-     * Same shape as sendTriple but with two Object arguments. pairVoidType must list exactly two
+     * Same shape as storeValue11 but with two Object arguments. pairVoidType must list exactly two
      * Object parameters and a void return.
      */
-    private static void sendPair(Object a, Object b) {
+    private static void saveConfig1(Object a, Object b) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(39);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(39, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "bk313q", voidFromTwoObjectsType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(39, null, le); }
@@ -1114,7 +1114,7 @@ public class PlayerDataManager {
         try { ((CallSite) linkage.get()).getTarget().invokeExact(a, b); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static void sendSingle(Object a) {
+    private static void reportError1(Object a) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(40);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(40, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "-11rcus5", voidFromObjectType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(40, null, le); }
@@ -1127,7 +1127,7 @@ public class PlayerDataManager {
      * parameters. The cast to org.bukkit.Server must equal its declared return type, not a subtype
      * or supertype.
      */
-    private static org.bukkit.Server currentServer() {
+    private static org.bukkit.Server getServer() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(41);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(41, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "-v82uvn", serverReturnType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(41, null, le); }
@@ -1136,11 +1136,11 @@ public class PlayerDataManager {
     }
 
     /**
-     * textOf, titleOf and their later copies share a name and objectToStringType but sit in
+     * stringOf2, stringOf3 and their later copies share a name and objectToStringType but sit in
      * separate slots (42, 46, 55, 59, 68, 72). A link failure in one slot does not mark the others
      * as failed.
      */
-    private static String textOf(Object o) {
+    private static String stringOf2(Object o) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(42);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(42, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "s1310f", stringFromObjectType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(42, null, le); }
@@ -1149,10 +1149,10 @@ public class PlayerDataManager {
     }
 
     /**
-     * keyOf and rawOf follow the same scheme with their own shared name. A failure cached in slot
-     * 43 leaves slots 47, 56, 60, 69 and 73 to link independently.
+     * stringOfBuilder2 and stringOfBuilder3 follow the same scheme with their own shared name. A
+     * failure cached in slot 43 leaves slots 47, 56, 60, 69 and 73 to link independently.
      */
-    private static String keyOf(Object o) {
+    private static String stringOfBuilder2(Object o) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(43);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(43, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "o6d10d", stringFromObjectType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(43, null, le); }
@@ -1165,7 +1165,7 @@ public class PlayerDataManager {
      * therefore declare StringBuilder as its return and take two Object parameters, or the cast
      * below fails the exact match.
      */
-    private static StringBuilder appendPair(Object a, Object b) {
+    private static StringBuilder append2(Object a, Object b) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(44);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(44, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "9jv10k", builderFromTwoObjectsType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(44, null, le); }
@@ -1174,10 +1174,10 @@ public class PlayerDataManager {
     }
 
     /**
-     * Same type as appendPair but a different site name, so it links to whatever that name
-     * resolves to and is not interchangeable with appendPair.
+     * Same type as append2 but a different site name, so it links to whatever that name
+     * resolves to and is not interchangeable with append2.
      */
-    private static StringBuilder appendPairTo(Object a, Object b) {
+    private static StringBuilder appendUuid1(Object a, Object b) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(45);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(45, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "-c1euve", builderFromTwoObjectsType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(45, null, le); }
@@ -1185,7 +1185,7 @@ public class PlayerDataManager {
         try { return (StringBuilder) ((CallSite) linkage.get()).getTarget().invokeExact(a, b); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static String titleOf(Object o) {
+    private static String stringOf3(Object o) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(46);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(46, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "s1310f", stringFromObjectType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(46, null, le); }
@@ -1193,7 +1193,7 @@ public class PlayerDataManager {
         try { return (String) ((CallSite) linkage.get()).getTarget().invokeExact(o); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static String rawOf(Object o) {
+    private static String stringOfBuilder3(Object o) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(47);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(47, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "o6d10d", stringFromObjectType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(47, null, le); }
@@ -1201,7 +1201,7 @@ public class PlayerDataManager {
         try { return (String) ((CallSite) linkage.get()).getTarget().invokeExact(o); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static StringBuilder appendPairFrom(Object a, Object b) {
+    private static StringBuilder append3(Object a, Object b) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(48);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(48, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "9jv10k", builderFromTwoObjectsType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(48, null, le); }
@@ -1213,7 +1213,7 @@ public class PlayerDataManager {
      * The argument is typed Object here, so objectToConfigType must declare an Object parameter. A
      * narrower parameter type in the MethodType would make the exact call fail.
      */
-    private static YamlConfiguration loadConfig(Object file) {
+    private static YamlConfiguration loadConfig1(Object file) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(49);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(49, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "1m0v10j", yamlFromObjectType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(49, null, le); }
@@ -1224,11 +1224,11 @@ public class PlayerDataManager {
     }
 
     /**
-     * This repeats sendTriple's name and type under slot 50. If one slot has cached a
+     * This repeats storeValue11's name and type under slot 50. If one slot has cached a
      * LinkageError, the other may still have linked, so the two can behave differently after a
      * failure.
      */
-    private static void sendTripleAgain(Object a, Object b, Object c) {
+    private static void storeValue12(Object a, Object b, Object c) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(50);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(50, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "1mmd10n", voidFromThreeObjectsType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(50, null, le); }
@@ -1236,7 +1236,7 @@ public class PlayerDataManager {
         try { ((CallSite) linkage.get()).getTarget().invokeExact(a, b, c); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static void sendPairAgain(Object a, Object b) {
+    private static void saveConfig2(Object a, Object b) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(51);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(51, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "bk313q", voidFromTwoObjectsType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(51, null, le); }
@@ -1244,7 +1244,7 @@ public class PlayerDataManager {
         try { ((CallSite) linkage.get()).getTarget().invokeExact(a, b); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static void sendSingleAgain(Object a) {
+    private static void reportError2(Object a) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(52);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(52, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "-11rcus5", voidFromObjectType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(52, null, le); }
@@ -1252,7 +1252,7 @@ public class PlayerDataManager {
         try { ((CallSite) linkage.get()).getTarget().invokeExact(a); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static YamlConfiguration loadConfigAgain(Object file) {
+    private static YamlConfiguration loadConfig2(Object file) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(53);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(53, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "1m0v10j", yamlFromObjectType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(53, null, le); }
@@ -1261,11 +1261,11 @@ public class PlayerDataManager {
     }
 
     /**
-     * This repeats currentServer under slot 54, and currentServerFourth uses slot 67. Each links
+     * This repeats getServer under slot 54, and getServer2 uses slot 67. Each links
      * the first time it is called, so the first call through each one pays the linking cost
      * separately.
      */
-    private static org.bukkit.Server currentServerAgain() {
+    private static org.bukkit.Server getServer1() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(54);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(54, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "-v82uvn", serverReturnType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(54, null, le); }
@@ -1273,7 +1273,7 @@ public class PlayerDataManager {
         try { return (org.bukkit.Server) ((CallSite) linkage.get()).getTarget().invokeExact(); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static String textOfAgain(Object o) {
+    private static String stringOf4(Object o) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(55);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(55, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "s1310f", stringFromObjectType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(55, null, le); }
@@ -1281,7 +1281,7 @@ public class PlayerDataManager {
         try { return (String) ((CallSite) linkage.get()).getTarget().invokeExact(o); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static String keyOfAgain(Object o) {
+    private static String stringOfBuilder4(Object o) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(56);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(56, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "o6d10d", stringFromObjectType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(56, null, le); }
@@ -1289,7 +1289,7 @@ public class PlayerDataManager {
         try { return (String) ((CallSite) linkage.get()).getTarget().invokeExact(o); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static StringBuilder appendPairAgain(Object a, Object b) {
+    private static StringBuilder append4(Object a, Object b) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(57);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(57, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "9jv10k", builderFromTwoObjectsType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(57, null, le); }
@@ -1297,7 +1297,7 @@ public class PlayerDataManager {
         try { return (StringBuilder) ((CallSite) linkage.get()).getTarget().invokeExact(a, b); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static StringBuilder appendPairToAgain(Object a, Object b) {
+    private static StringBuilder appendUuid2(Object a, Object b) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(58);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(58, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "-c1euve", builderFromTwoObjectsType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(58, null, le); }
@@ -1305,7 +1305,7 @@ public class PlayerDataManager {
         try { return (StringBuilder) ((CallSite) linkage.get()).getTarget().invokeExact(a, b); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static String titleOfAgain(Object o) {
+    private static String stringOf5(Object o) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(59);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(59, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "s1310f", stringFromObjectType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(59, null, le); }
@@ -1313,7 +1313,7 @@ public class PlayerDataManager {
         try { return (String) ((CallSite) linkage.get()).getTarget().invokeExact(o); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static String rawOfAgain(Object o) {
+    private static String stringOfBuilder5(Object o) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(60);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(60, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "o6d10d", stringFromObjectType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(60, null, le); }
@@ -1321,7 +1321,7 @@ public class PlayerDataManager {
         try { return (String) ((CallSite) linkage.get()).getTarget().invokeExact(o); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static StringBuilder appendPairFromAgain(Object a, Object b) {
+    private static StringBuilder append5(Object a, Object b) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(61);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(61, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "9jv10k", builderFromTwoObjectsType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(61, null, le); }
@@ -1329,7 +1329,7 @@ public class PlayerDataManager {
         try { return (StringBuilder) ((CallSite) linkage.get()).getTarget().invokeExact(a, b); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static YamlConfiguration loadConfigThird(Object file) {
+    private static YamlConfiguration loadConfig3(Object file) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(62);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(62, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "1m0v10j", yamlFromObjectType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(62, null, le); }
@@ -1337,7 +1337,7 @@ public class PlayerDataManager {
         try { return (YamlConfiguration) ((CallSite) linkage.get()).getTarget().invokeExact(file); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static void sendTripleThird(Object a, Object b, Object c) {
+    private static void storeValue13(Object a, Object b, Object c) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(63);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(63, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "1mmd10n", voidFromThreeObjectsType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(63, null, le); }
@@ -1345,7 +1345,7 @@ public class PlayerDataManager {
         try { ((CallSite) linkage.get()).getTarget().invokeExact(a, b, c); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static void sendPairThird(Object a, Object b) {
+    private static void saveConfig3(Object a, Object b) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(64);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(64, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "bk313q", voidFromTwoObjectsType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(64, null, le); }
@@ -1353,7 +1353,7 @@ public class PlayerDataManager {
         try { ((CallSite) linkage.get()).getTarget().invokeExact(a, b); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static void sendSingleThird(Object a) {
+    private static void reportError3(Object a) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(65);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(65, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "-11rcus5", voidFromObjectType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(65, null, le); }
@@ -1361,7 +1361,7 @@ public class PlayerDataManager {
         try { ((CallSite) linkage.get()).getTarget().invokeExact(a); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static YamlConfiguration loadConfigFourth(Object file) {
+    private static YamlConfiguration loadConfig4(Object file) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(66);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(66, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "1m0v10j", yamlFromObjectType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(66, null, le); }
@@ -1369,7 +1369,7 @@ public class PlayerDataManager {
         try { return (YamlConfiguration) ((CallSite) linkage.get()).getTarget().invokeExact(file); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static org.bukkit.Server currentServerFourth() {
+    private static org.bukkit.Server getServer2() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(67);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(67, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "-v82uvn", serverReturnType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(67, null, le); }
@@ -1377,7 +1377,7 @@ public class PlayerDataManager {
         try { return (org.bukkit.Server) ((CallSite) linkage.get()).getTarget().invokeExact(); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static String textOfFourth(Object o) {
+    private static String stringOf6(Object o) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(68);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(68, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "s1310f", stringFromObjectType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(68, null, le); }
@@ -1385,7 +1385,7 @@ public class PlayerDataManager {
         try { return (String) ((CallSite) linkage.get()).getTarget().invokeExact(o); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static String keyOfFourth(Object o) {
+    private static String stringOfBuilder6(Object o) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(69);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(69, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "o6d10d", stringFromObjectType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(69, null, le); }
@@ -1393,7 +1393,7 @@ public class PlayerDataManager {
         try { return (String) ((CallSite) linkage.get()).getTarget().invokeExact(o); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static StringBuilder appendPairFourth(Object a, Object b) {
+    private static StringBuilder append6(Object a, Object b) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(70);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(70, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "9jv10k", builderFromTwoObjectsType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(70, null, le); }
@@ -1401,7 +1401,7 @@ public class PlayerDataManager {
         try { return (StringBuilder) ((CallSite) linkage.get()).getTarget().invokeExact(a, b); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static StringBuilder appendPairToFourth(Object a, Object b) {
+    private static StringBuilder appendUuid3(Object a, Object b) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(71);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(71, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "-c1euve", builderFromTwoObjectsType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(71, null, le); }
@@ -1409,7 +1409,7 @@ public class PlayerDataManager {
         try { return (StringBuilder) ((CallSite) linkage.get()).getTarget().invokeExact(a, b); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static String titleOfFourth(Object o) {
+    private static String stringOf7(Object o) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(72);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(72, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "s1310f", stringFromObjectType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(72, null, le); }
@@ -1417,7 +1417,7 @@ public class PlayerDataManager {
         try { return (String) ((CallSite) linkage.get()).getTarget().invokeExact(o); } catch (Throwable t) { throw CallSiteLinkage.pass(t); }
     }
 
-    private static String rawOfFourth(Object o) {
+    private static String stringOfBuilder7(Object o) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(73);
         if (linkage == null) {
             try { linkage = CallSiteLinkage.keep(73, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "o6d10d", stringFromObjectType()), null); } catch (LinkageError le) { linkage = CallSiteLinkage.keep(73, null, le); }
@@ -1432,7 +1432,7 @@ public class PlayerDataManager {
      * read another helper's slot would get a call site linked for a different name and type.
      */
     // Each helper links its call site on first use and caches the result, a linkage failure included.
-    private static StringBuilder buildText(Object label, Object amount) {
+    private static StringBuilder append7(Object label, Object amount) {
         // Slot 74. Slots 83, 87, 97, 101 and 110 link the same name "9jv10k" with
         // builderFromTwoObjectsType(). Each slot links its own call site, so linking this one leaves the
         // others empty.
@@ -1467,7 +1467,7 @@ public class PlayerDataManager {
     /**
      * Slot 75. Slots 79, 88, 93, 102 and 106 link the same name "1m0v10j" with yamlFromObjectType().
      */
-    private static YamlConfiguration loadYaml(Object file) {
+    private static YamlConfiguration loadConfig5(Object file) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(75);
         if (linkage == null) {
             try {
@@ -1489,7 +1489,7 @@ public class PlayerDataManager {
     /**
      * Slot 76. Slots 89 and 103 link the same name "1mmd10n" with voidFromThreeObjectsType().
      */
-    private static void storeValue(Object configuration, Object key, Object value) {
+    private static void storeValue14(Object configuration, Object key, Object value) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(76);
         if (linkage == null) {
             try {
@@ -1509,10 +1509,10 @@ public class PlayerDataManager {
 
     /**
      * Slot 77. Slots 91 and 104 link the same name "bk313q" with voidFromTwoObjectsType(). The first
-     * parameter is named key and the second configuration, the reverse of storeValue. invokeExact
+     * parameter is named key and the second configuration, the reverse of storeValue14. invokeExact
      * passes them by position, so callers must keep this order.
      */
-    private static void storeEntry(Object key, Object configuration) {
+    private static void saveConfig4(Object key, Object configuration) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(77);
         if (linkage == null) {
             try {
@@ -1532,7 +1532,7 @@ public class PlayerDataManager {
      * Slot 78. Slots 92 and 105 link the same name "-11rcus5" with voidFromObjectType(). The single
      * argument is passed as Object, and nothing here checks it for null.
      */
-    private static void removeEntry(Object key) {
+    private static void reportError4(Object key) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(78);
         if (linkage == null) {
             try {
@@ -1549,10 +1549,10 @@ public class PlayerDataManager {
     }
 
     /**
-     * Slot 79. It makes the same linking request as loadYaml, but in its own slot. A failure
+     * Slot 79. It makes the same linking request as loadConfig5, but in its own slot. A failure
      * stored in slot 75 does not stop this one from linking, and the reverse holds too.
      */
-    private static YamlConfiguration loadYaml2(Object file) {
+    private static YamlConfiguration loadConfig6(Object file) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(79);
         if (linkage == null) {
             try {
@@ -1571,7 +1571,7 @@ public class PlayerDataManager {
     /**
      * Slot 80. Slots 94 and 107 link the same name "-v82uvn" with serverReturnType().
      */
-    private static Server getServer() {
+    private static Server getServer3() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(80);
         if (linkage == null) {
             try {
@@ -1592,7 +1592,7 @@ public class PlayerDataManager {
     /**
      * Slot 81. Slots 85, 95, 99 and 108 link the same name "s1310f" with stringFromObjectType().
      */
-    private static String readString(Object provider) {
+    private static String stringOf8(Object provider) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(81);
         if (linkage == null) {
             try {
@@ -1602,8 +1602,8 @@ public class PlayerDataManager {
             }
         }
         try {
-            // The call type is one Object argument and a String result. readName shares this exact
-            // type, so a slot mix-up between the two would not fail on type. It would quietly
+            // The call type is one Object argument and a String result. stringOfBuilder8 shares this
+            // exact type, so a slot mix-up between the two would not fail on type. It would quietly
             // invoke the other name.
             return (String) ((CallSite) linkage.get()).getTarget().invokeExact(provider);
         } catch (Throwable throwable) {
@@ -1613,9 +1613,9 @@ public class PlayerDataManager {
 
     /**
      * Slot 82. Slots 86, 96, 100 and 109 link the same name "o6d10d". It uses the same
-     * stringFromObjectType() as readString but a different name, so they stay separate call sites.
+     * stringFromObjectType() as stringOf8 but a different name, so they stay separate call sites.
      */
-    private static String readName(Object owner) {
+    private static String stringOfBuilder8(Object owner) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(82);
         if (linkage == null) {
             try {
@@ -1632,10 +1632,10 @@ public class PlayerDataManager {
     }
 
     /**
-     * Slot 83. It makes the same linking request as buildText, and a failure is stored for this
+     * Slot 83. It makes the same linking request as append7, and a failure is stored for this
      * slot alone.
      */
-    private static StringBuilder buildText2(Object label, Object amount) {
+    private static StringBuilder append8(Object label, Object amount) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(83);
         if (linkage == null) {
             try {
@@ -1652,10 +1652,10 @@ public class PlayerDataManager {
     }
 
     /**
-     * Slot 84. Slots 98 and 111 link the same name "-c1euve". It has the same type as buildText,
+     * Slot 84. Slots 98 and 111 link the same name "-c1euve". It has the same type as append7,
      * (Object, Object) to StringBuilder, so only the name tells the two apart.
      */
-    private static StringBuilder buildLabel(Object prefix, Object name) {
+    private static StringBuilder appendUuid4(Object prefix, Object name) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(84);
         if (linkage == null) {
             try {
@@ -1673,7 +1673,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String readString2(Object provider) {
+    private static String stringOf9(Object provider) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(85);
         if (linkage == null) {
             try {
@@ -1689,7 +1689,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String readName2(Object owner) {
+    private static String stringOfBuilder9(Object owner) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(86);
         if (linkage == null) {
             try {
@@ -1705,7 +1705,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder buildText3(Object label, Object amount) {
+    private static StringBuilder append9(Object label, Object amount) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(87);
         if (linkage == null) {
             try {
@@ -1722,10 +1722,10 @@ public class PlayerDataManager {
     }
 
     /**
-     * Slot 88. This is the third copy of the loadYaml request. Like the others, it links
+     * Slot 88. This is the third copy of the loadConfig5 request. Like the others, it links
      * independently the first time it is called.
      */
-    private static YamlConfiguration loadYaml3(Object file) {
+    private static YamlConfiguration loadConfig7(Object file) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(88);
         if (linkage == null) {
             try {
@@ -1742,10 +1742,10 @@ public class PlayerDataManager {
     }
 
     /**
-     * Slot 89. It repeats storeValue's request in its own slot, with the same void result and
+     * Slot 89. It repeats storeValue14's request in its own slot, with the same void result and
      * configuration-first argument order.
      */
-    private static void storeValue2(Object configuration, Object key, Object value) {
+    private static void storeValue15(Object configuration, Object key, Object value) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(89);
         if (linkage == null) {
             try {
@@ -1764,7 +1764,7 @@ public class PlayerDataManager {
     /**
      * Slot 90. It is the only helper here that takes a primitive argument.
      */
-    private static Double boxDouble(double value) {
+    private static Double boxDouble3(double value) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(90);
         if (linkage == null) {
             try {
@@ -1784,9 +1784,9 @@ public class PlayerDataManager {
     }
 
     /**
-     * Slot 91. It repeats storeEntry's request, with key first and configuration second.
+     * Slot 91. It repeats saveConfig4's request, with key first and configuration second.
      */
-    private static void storeEntry2(Object key, Object configuration) {
+    private static void saveConfig5(Object key, Object configuration) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(91);
         if (linkage == null) {
             try {
@@ -1803,9 +1803,9 @@ public class PlayerDataManager {
     }
 
     /**
-     * Slot 92. It repeats removeEntry's request in its own slot.
+     * Slot 92. It repeats reportError4's request in its own slot.
      */
-    private static void removeEntry2(Object key) {
+    private static void reportError5(Object key) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(92);
         if (linkage == null) {
             try {
@@ -1821,7 +1821,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static YamlConfiguration loadYaml4(Object file) {
+    private static YamlConfiguration loadConfig8(Object file) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(93);
         if (linkage == null) {
             try {
@@ -1838,10 +1838,10 @@ public class PlayerDataManager {
     }
 
     /**
-     * Slot 94. It repeats getServer's request. A failure stored in slot 80 or 107 does not affect
+     * Slot 94. It repeats getServer3's request. A failure stored in slot 80 or 107 does not affect
      * it.
      */
-    private static Server getServer2() {
+    private static Server getServer4() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(94);
         if (linkage == null) {
             try {
@@ -1857,7 +1857,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String readString3(Object provider) {
+    private static String stringOf10(Object provider) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(95);
         if (linkage == null) {
             try {
@@ -1873,7 +1873,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String readName3(Object owner) {
+    private static String stringOfBuilder10(Object owner) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(96);
         if (linkage == null) {
             try {
@@ -1889,7 +1889,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder buildText4(Object label, Object amount) {
+    private static StringBuilder append10(Object label, Object amount) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(97);
         if (linkage == null) {
             try {
@@ -1905,7 +1905,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder buildLabel2(Object prefix, Object name) {
+    private static StringBuilder appendUuid5(Object prefix, Object name) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(98);
         if (linkage == null) {
             try {
@@ -1921,7 +1921,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String readString4(Object provider) {
+    private static String stringOf11(Object provider) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(99);
         if (linkage == null) {
             try {
@@ -1937,7 +1937,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String readName4(Object owner) {
+    private static String stringOfBuilder11(Object owner) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(100);
         if (linkage == null) {
             try {
@@ -1953,7 +1953,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder buildText5(Object label, Object amount) {
+    private static StringBuilder append11(Object label, Object amount) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(101);
         if (linkage == null) {
             try {
@@ -1969,7 +1969,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static YamlConfiguration loadYaml5(Object file) {
+    private static YamlConfiguration loadConfig9(Object file) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(102);
         if (linkage == null) {
             try {
@@ -1985,7 +1985,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static void storeValue3(Object configuration, Object key, Object value) {
+    private static void storeValue16(Object configuration, Object key, Object value) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(103);
         if (linkage == null) {
             try {
@@ -2001,7 +2001,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static void storeEntry3(Object key, Object configuration) {
+    private static void saveConfig6(Object key, Object configuration) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(104);
         if (linkage == null) {
             try {
@@ -2017,7 +2017,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static void removeEntry3(Object key) {
+    private static void reportError6(Object key) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(105);
         if (linkage == null) {
             try {
@@ -2033,7 +2033,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static YamlConfiguration loadYaml6(Object file) {
+    private static YamlConfiguration loadConfig10(Object file) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(106);
         if (linkage == null) {
             try {
@@ -2050,9 +2050,10 @@ public class PlayerDataManager {
     }
 
     /**
-     * Slot 107. It is the third getServer copy and takes no arguments, like the other two.
+     * Slot 107. It is the third copy of getServer3's request and takes no arguments, like the other
+     * two.
      */
-    private static Server getServer3() {
+    private static Server getServer5() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(107);
         if (linkage == null) {
             try {
@@ -2068,7 +2069,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String readString5(Object provider) {
+    private static String stringOf12(Object provider) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(108);
         if (linkage == null) {
             try {
@@ -2084,7 +2085,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String readName5(Object owner) {
+    private static String stringOfBuilder12(Object owner) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(109);
         if (linkage == null) {
             try {
@@ -2100,7 +2101,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder buildText6(Object label, Object amount) {
+    private static StringBuilder append12(Object label, Object amount) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(110);
         if (linkage == null) {
             try {
@@ -2120,7 +2121,7 @@ public class PlayerDataManager {
      * Slot 111. This is the highest slot this class uses. A new helper added here needs a slot
      * that no other user of CallSiteLinkage.cells already holds.
      */
-    private static StringBuilder buildLabel3(Object prefix, Object name) {
+    private static StringBuilder appendUuid6(Object prefix, Object name) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(111);
         if (linkage == null) {
             try {
@@ -2143,7 +2144,7 @@ public class PlayerDataManager {
      * numbers differ, the lookup never finds the stored link and the site is linked again on every
      * call.
      */
-    private static String callStringSite112(Object argument) {
+    private static String stringOf13(Object argument) {
         // A null cell means this site has not been linked yet, so a stored link or stored error is
         // used from here on without running the bootstrap again.
         CallSiteLinkage linked = CallSiteLinkage.cells.get(112);
@@ -2178,7 +2179,7 @@ public class PlayerDataManager {
      * This has the same shape and call type as site 112 but a different bootstrap name, and it
      * keeps its own cell.
      */
-    private static String callStringSite113(Object argument) {
+    private static String stringOfBuilder13(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(113);
         if (linked == null) {
             try {
@@ -2198,7 +2199,7 @@ public class PlayerDataManager {
      * Two Object arguments and a StringBuilder result. The cast and both Object parameters must
      * stay exactly as written for invokeExact to match.
      */
-    private static StringBuilder callStringBuilderSite114(Object first, Object second) {
+    private static StringBuilder append13(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(114);
         if (linked == null) {
             try {
@@ -2220,7 +2221,7 @@ public class PlayerDataManager {
      * This returns a YamlConfiguration. The cast in front of invokeExact is what gives the call
      * its return type, so it must match the linked target.
      */
-    private static YamlConfiguration callConfigurationSite115(Object argument) {
+    private static YamlConfiguration loadConfig11(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(115);
         if (linked == null) {
             try {
@@ -2243,7 +2244,7 @@ public class PlayerDataManager {
      * This is a void site. The invocation is a bare statement so that its descriptor returns void,
      * and it takes three Object arguments.
      */
-    private static void runSite116(Object first, Object second, Object third) {
+    private static void storeValue17(Object first, Object second, Object third) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(116);
         if (linked == null) {
             try {
@@ -2266,7 +2267,7 @@ public class PlayerDataManager {
      * This void site takes two Object arguments. The same name and type are linked again in their
      * own cells at 130 and 143.
      */
-    private static void runSite117(Object first, Object second) {
+    private static void saveConfig7(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(117);
         if (linked == null) {
             try {
@@ -2286,7 +2287,7 @@ public class PlayerDataManager {
     /**
      * This void site takes one Object argument, and the same name is linked again at 131 and 144.
      */
-    private static void runSite118(Object argument) {
+    private static void reportError7(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(118);
         if (linked == null) {
             try {
@@ -2307,7 +2308,7 @@ public class PlayerDataManager {
      * This matches site 115 in name and type, but it uses cell 119, so the two are linked and
      * cached independently.
      */
-    private static YamlConfiguration callConfigurationSite119(Object argument) {
+    private static YamlConfiguration loadConfig12(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(119);
         if (linked == null) {
             try {
@@ -2328,7 +2329,7 @@ public class PlayerDataManager {
      * This site takes no arguments and returns a Server. The empty invokeExact() with the (Server)
      * cast fixes the call type as ()Server.
      */
-    private static Server callServerSite120() {
+    private static Server getServer6() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(120);
         if (linked == null) {
             try {
@@ -2351,7 +2352,7 @@ public class PlayerDataManager {
      * This repeats site 112 in name and type under cell 121. Keep the index unique, because
      * sharing a cell would hand this wrapper another site's cached link or error.
      */
-    private static String callStringSite121(Object argument) {
+    private static String stringOf14(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(121);
         if (linked == null) {
             try {
@@ -2367,7 +2368,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String callStringSite122(Object argument) {
+    private static String stringOfBuilder14(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(122);
         if (linked == null) {
             try {
@@ -2383,7 +2384,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder callStringBuilderSite123(Object first, Object second) {
+    private static StringBuilder append14(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(123);
         if (linked == null) {
             try {
@@ -2403,7 +2404,7 @@ public class PlayerDataManager {
      * This is a second StringBuilder site with a different name from 114, and it also takes
      * exactly two Object arguments.
      */
-    private static StringBuilder callStringBuilderSite124(Object first, Object second) {
+    private static StringBuilder appendUuid7(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(124);
         if (linked == null) {
             try {
@@ -2425,7 +2426,7 @@ public class PlayerDataManager {
      * This is the third (Object)String site with this name, in cell 125. Each repeat follows the
      * same lazy link-then-cache order.
      */
-    private static String callStringSite125(Object argument) {
+    private static String stringOf15(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(125);
         if (linked == null) {
             try {
@@ -2441,7 +2442,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String callStringSite126(Object argument) {
+    private static String stringOfBuilder15(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(126);
         if (linked == null) {
             try {
@@ -2457,7 +2458,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder callStringBuilderSite127(Object first, Object second) {
+    private static StringBuilder append15(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(127);
         if (linked == null) {
             try {
@@ -2473,7 +2474,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static YamlConfiguration callConfigurationSite128(Object argument) {
+    private static YamlConfiguration loadConfig13(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(128);
         if (linked == null) {
             try {
@@ -2493,7 +2494,7 @@ public class PlayerDataManager {
     /**
      * This repeats the three-argument void site 116 under cell 129.
      */
-    private static void runSite129(Object first, Object second, Object third) {
+    private static void storeValue18(Object first, Object second, Object third) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(129);
         if (linked == null) {
             try {
@@ -2510,7 +2511,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static void runSite130(Object first, Object second) {
+    private static void saveConfig8(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(130);
         if (linked == null) {
             try {
@@ -2527,7 +2528,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static void runSite131(Object argument) {
+    private static void reportError8(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(131);
         if (linked == null) {
             try {
@@ -2544,7 +2545,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static YamlConfiguration callConfigurationSite132(Object argument) {
+    private static YamlConfiguration loadConfig14(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(132);
         if (linked == null) {
             try {
@@ -2564,7 +2565,7 @@ public class PlayerDataManager {
     /**
      * This repeats the no-argument Server site 120 under cell 133, and again at 146.
      */
-    private static Server callServerSite133() {
+    private static Server getServer7() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(133);
         if (linked == null) {
             try {
@@ -2581,7 +2582,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String callStringSite134(Object argument) {
+    private static String stringOf16(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(134);
         if (linked == null) {
             try {
@@ -2597,7 +2598,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String callStringSite135(Object argument) {
+    private static String stringOfBuilder16(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(135);
         if (linked == null) {
             try {
@@ -2613,7 +2614,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder callStringBuilderSite136(Object first, Object second) {
+    private static StringBuilder append16(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(136);
         if (linked == null) {
             try {
@@ -2629,7 +2630,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder callStringBuilderSite137(Object first, Object second) {
+    private static StringBuilder appendUuid8(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(137);
         if (linked == null) {
             try {
@@ -2650,7 +2651,7 @@ public class PlayerDataManager {
      * This repeats the (Object)String site under cell 138. The link is made on first use only, not
      * when the class loads.
      */
-    private static String callStringSite138(Object argument) {
+    private static String stringOf17(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(138);
         if (linked == null) {
             try {
@@ -2666,7 +2667,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String callStringSite139(Object argument) {
+    private static String stringOfBuilder17(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(139);
         if (linked == null) {
             try {
@@ -2682,7 +2683,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder callStringBuilderSite140(Object first, Object second) {
+    private static StringBuilder append17(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(140);
         if (linked == null) {
             try {
@@ -2698,7 +2699,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static YamlConfiguration callConfigurationSite141(Object argument) {
+    private static YamlConfiguration loadConfig15(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(141);
         if (linked == null) {
             try {
@@ -2719,7 +2720,7 @@ public class PlayerDataManager {
      * This repeats the three-argument void site under cell 142. If its argument count changes, the
      * invocation and the linked type must change together.
      */
-    private static void runSite142(Object first, Object second, Object third) {
+    private static void storeValue19(Object first, Object second, Object third) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(142);
         if (linked == null) {
             try {
@@ -2736,7 +2737,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static void runSite143(Object first, Object second) {
+    private static void saveConfig9(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(143);
         if (linked == null) {
             try {
@@ -2753,7 +2754,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static void runSite144(Object argument) {
+    private static void reportError9(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(144);
         if (linked == null) {
             try {
@@ -2770,7 +2771,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static YamlConfiguration callConfigurationSite145(Object argument) {
+    private static YamlConfiguration loadConfig16(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(145);
         if (linked == null) {
             try {
@@ -2791,7 +2792,7 @@ public class PlayerDataManager {
      * This is the third ()Server wrapper, in cell 146. Its bootstrap runs on the first call
      * through this method, independently of cells 120 and 133.
      */
-    private static Server callServerSite146() {
+    private static Server getServer8() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(146);
         if (linked == null) {
             try {
@@ -2808,7 +2809,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String callStringSite147(Object argument) {
+    private static String stringOf18(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(147);
         if (linked == null) {
             try {
@@ -2824,7 +2825,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String callStringSite148(Object argument) {
+    private static String stringOfBuilder18(Object argument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(148);
         if (linked == null) {
             try {
@@ -2844,7 +2845,7 @@ public class PlayerDataManager {
      * This is the last (Object, Object)StringBuilder wrapper, in cell 149. Its index must differ
      * from every other wrapper's so that the cached links stay separate.
      */
-    private static StringBuilder callStringBuilderSite149(Object first, Object second) {
+    private static StringBuilder append18(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(149);
         if (linked == null) {
             try {
@@ -2904,7 +2905,7 @@ public class PlayerDataManager {
      * type need not match.
      */
     // Each site links its dynamic call site on first use and caches either the linked site or the linkage error.
-    private static String stringSite187(Object p0) {
+    private static String stringOfBuilder19(Object p0) {
         // A null cell means nothing is stored under this key yet. Once keep has run, on success or
         // failure, later calls that find the stored cell skip linking.
         CallSiteLinkage linked = CallSiteLinkage.cells.get(188);
@@ -2937,10 +2938,10 @@ public class PlayerDataManager {
 
     /**
      * Two Object arguments and a StringBuilder result, matching builderFromTwoObjectsType().
-     * builderSite189 has the identical type, so the name string is the only thing telling the two
+     * appendUuid9 has the identical type, so the name string is the only thing telling the two
      * sites apart.
      */
-    private static StringBuilder builderSite188(Object p0, Object p1) {
+    private static StringBuilder append19(Object p0, Object p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(189);
         if (linked == null) {
             try {
@@ -2958,7 +2959,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder builderSite189(Object p0, Object p1) {
+    private static StringBuilder appendUuid9(Object p0, Object p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(190);
         if (linked == null) {
             try {
@@ -2976,10 +2977,10 @@ public class PlayerDataManager {
     }
 
     /**
-     * Same shape as stringSite187 but with its own name string, so it must keep
+     * Same shape as stringOfBuilder19 but with its own name string, so it must keep
      * stringFromObjectType() as its type for the String cast below to match.
      */
-    private static String stringSite190(Object p0) {
+    private static String stringOf19(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(191);
         if (linked == null) {
             try {
@@ -2999,7 +3000,7 @@ public class PlayerDataManager {
      * The target returns YamlConfiguration from one Object argument, as yamlFromObjectType()
      * declares.
      */
-    private static YamlConfiguration configSite191(Object p0) {
+    private static YamlConfiguration loadConfig17(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(192);
         if (linked == null) {
             try {
@@ -3018,8 +3019,8 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringSite192(Object p0) {
-        // The name and type repeat stringSite187, but the key here is 193, not 188. This helper
+    private static String stringOfBuilder20(Object p0) {
+        // The name and type repeat stringOfBuilder19, but the key here is 193, not 188. This helper
         // therefore links and caches its own site and never sees the one held under 188.
         CallSiteLinkage linked = CallSiteLinkage.cells.get(193);
         if (linked == null) {
@@ -3036,7 +3037,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder builderSite193(Object p0, Object p1) {
+    private static StringBuilder append20(Object p0, Object p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(194);
         if (linked == null) {
             try {
@@ -3056,7 +3057,7 @@ public class PlayerDataManager {
      * Two Object arguments and an Object result, taken from objectFromPairType(). The caller has
      * to cast the result to whatever the target really returns.
      */
-    private static Object objectSite194(Object p0, Object p1) {
+    private static Object readValue(Object p0, Object p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(195);
         if (linked == null) {
             try {
@@ -3087,7 +3088,7 @@ public class PlayerDataManager {
     /**
      * Takes no arguments. The target type comes from serverReturnType() and returns Server.
      */
-    private static Server serverSite195() {
+    private static Server getServer9() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(196);
         if (linked == null) {
             try {
@@ -3106,9 +3107,9 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringSite196(Object p0) {
-        // Key 197 follows serverSite195's 196. Keeping keys consecutive with the name numbers
-        // makes a collision easy to spot when a helper is added.
+    private static String stringOf20(Object p0) {
+        // Key 197 follows getServer9's 196. Keeping keys consecutive makes a collision easy to
+        // spot when a helper is added.
         CallSiteLinkage linked = CallSiteLinkage.cells.get(197);
         if (linked == null) {
             try {
@@ -3124,7 +3125,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringSite197(Object p0) {
+    private static String stringOfBuilder21(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(198);
         if (linked == null) {
             try {
@@ -3140,7 +3141,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder builderSite198(Object p0, Object p1) {
+    private static StringBuilder append21(Object p0, Object p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(199);
         if (linked == null) {
             try {
@@ -3156,7 +3157,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder builderSite199(Object p0, Object p1) {
+    private static StringBuilder appendUuid10(Object p0, Object p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(200);
         if (linked == null) {
             try {
@@ -3173,7 +3174,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringSite200(Object p0) {
+    private static String stringOf21(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(201);
         if (linked == null) {
             try {
@@ -3190,10 +3191,10 @@ public class PlayerDataManager {
     }
 
     /**
-     * Same name and type as configSite191, yet stored under key 202, so a linkage failure recorded
+     * Same name and type as loadConfig17, yet stored under key 202, so a linkage failure recorded
      * for key 192 does not affect this helper.
      */
-    private static YamlConfiguration configSite201(Object p0) {
+    private static YamlConfiguration loadConfig18(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(202);
         if (linked == null) {
             try {
@@ -3210,7 +3211,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringSite202(Object p0) {
+    private static String stringOfBuilder22(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(203);
         if (linked == null) {
             try {
@@ -3226,7 +3227,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder builderSite203(Object p0, Object p1) {
+    private static StringBuilder append22(Object p0, Object p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(204);
         if (linked == null) {
             try {
@@ -3242,7 +3243,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static Object objectSite204(Object p0, Object p1) {
+    private static Object readValue1(Object p0, Object p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(205);
         if (linked == null) {
             try {
@@ -3263,7 +3264,7 @@ public class PlayerDataManager {
      * Each serverSite helper holds its own key (196, 206, 216). A failure stored for one of them
      * leaves the others to link on their own first call.
      */
-    private static Server serverSite205() {
+    private static Server getServer10() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(206);
         if (linked == null) {
             try {
@@ -3280,7 +3281,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringSite206(Object p0) {
+    private static String stringOf22(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(207);
         if (linked == null) {
             try {
@@ -3296,7 +3297,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringSite207(Object p0) {
+    private static String stringOfBuilder23(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(208);
         if (linked == null) {
             try {
@@ -3312,7 +3313,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder builderSite208(Object p0, Object p1) {
+    private static StringBuilder append23(Object p0, Object p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(209);
         if (linked == null) {
             try {
@@ -3328,7 +3329,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder builderSite209(Object p0, Object p1) {
+    private static StringBuilder appendUuid11(Object p0, Object p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(210);
         if (linked == null) {
             try {
@@ -3345,7 +3346,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringSite210(Object p0) {
+    private static String stringOf23(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(211);
         if (linked == null) {
             try {
@@ -3361,7 +3362,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static YamlConfiguration configSite211(Object p0) {
+    private static YamlConfiguration loadConfig19(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(212);
         if (linked == null) {
             try {
@@ -3378,7 +3379,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringSite212(Object p0) {
+    private static String stringOfBuilder24(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(213);
         if (linked == null) {
             try {
@@ -3394,7 +3395,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder builderSite213(Object p0, Object p1) {
+    private static StringBuilder append24(Object p0, Object p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(214);
         if (linked == null) {
             try {
@@ -3410,7 +3411,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static Object objectSite214(Object p0, Object p1) {
+    private static Object readValue2(Object p0, Object p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(215);
         if (linked == null) {
             try {
@@ -3427,7 +3428,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static Server serverSite215() {
+    private static Server getServer11() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(216);
         if (linked == null) {
             try {
@@ -3444,7 +3445,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringSite216(Object p0) {
+    private static String stringOf24(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(217);
         if (linked == null) {
             try {
@@ -3460,7 +3461,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringSite217(Object p0) {
+    private static String stringOfBuilder25(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(218);
         if (linked == null) {
             try {
@@ -3476,7 +3477,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder builderSite218(Object p0, Object p1) {
+    private static StringBuilder append25(Object p0, Object p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(219);
         if (linked == null) {
             try {
@@ -3492,7 +3493,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder builderSite219(Object p0, Object p1) {
+    private static StringBuilder appendUuid12(Object p0, Object p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(220);
         if (linked == null) {
             try {
@@ -3509,7 +3510,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringSite220(Object p0) {
+    private static String stringOf25(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(221);
         if (linked == null) {
             try {
@@ -3525,7 +3526,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static YamlConfiguration configSite221(Object p0) {
+    private static YamlConfiguration loadConfig20(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(222);
         if (linked == null) {
             try {
@@ -3542,7 +3543,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringSite222(Object p0) {
+    private static String stringOfBuilder26(Object p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(223);
         if (linked == null) {
             try {
@@ -3558,7 +3559,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder builderSite223(Object p0, Object p1) {
+    private static StringBuilder append26(Object p0, Object p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(224);
         if (linked == null) {
             try {
@@ -3575,14 +3576,13 @@ public class PlayerDataManager {
     }
 
     /**
-     * Every helper in this class has the same shape and owns exactly one cell. The helper numbered n
-     * reads and writes cell n + 1, so objectPair224 uses 225 and yamlOf261 uses 262. A new helper
-     * needs a cell number that no other helper uses. Reusing a number would hand it a site already
-     * linked under another name or type.
+     * Every helper in this class has the same shape and owns exactly one cell: readValue3 uses 225
+     * and loadConfig24 uses 262. A new helper needs a cell number that no other helper uses.
+     * Reusing a number would hand it a site already linked under another name or type.
      */
     // Each method links its invokedynamic call site on first use, caches it (or the linkage error) in
     // CallSiteLinkage.cells and then invokes the site's target.
-    private static Object objectPair224(Object first, Object second) {
+    private static Object readValue3(Object first, Object second) {
         // A null cell means no site or error has been kept for this helper yet. Once keep has
         // stored either one, later calls skip linking and go straight to the invoke step.
         CallSiteLinkage linked = CallSiteLinkage.cells.get(225);
@@ -3618,7 +3618,7 @@ public class PlayerDataManager {
      * invokeExact() is called with no arguments and cast to Server. getServerType must therefore
      * describe a target that takes no parameters and returns exactly Server.
      */
-    private static Server server225() {
+    private static Server getServer12() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(226);
         if (linked == null) {
             try {
@@ -3638,11 +3638,11 @@ public class PlayerDataManager {
     }
 
     /**
-     * stringOf226 and stringOf227 both use stringFromObjectType but link under different names,
+     * stringOf26 and stringOfBuilder27 both use stringFromObjectType but link under different names,
      * s1310f and o6d10d. They are separate sites and cannot stand in for each other, even though
      * their Java signatures are identical.
      */
-    private static String stringOf226(Object value) {
+    private static String stringOf26(Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(227);
         if (linked == null) {
             try {
@@ -3662,7 +3662,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringOf227(Object value) {
+    private static String stringOfBuilder27(Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(228);
         if (linked == null) {
             try {
@@ -3684,7 +3684,7 @@ public class PlayerDataManager {
      * as the return type. A target declared to return a supertype or subtype would not match
      * exactly.
      */
-    private static StringBuilder builderPair228(Object first, Object second) {
+    private static StringBuilder append27(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(229);
         if (linked == null) {
             try {
@@ -3702,10 +3702,10 @@ public class PlayerDataManager {
     }
 
     /**
-     * This helper has the same signature and type as builderPair228 but links under -c1euve. It
+     * This helper has the same signature and type as append27 but links under -c1euve. It
      * keeps its own cell, so the two never share a cached site.
      */
-    private static StringBuilder builderPair229(Object first, Object second) {
+    private static StringBuilder appendUuid13(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(230);
         if (linked == null) {
             try {
@@ -3722,7 +3722,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringOf230(Object value) {
+    private static String stringOf27(Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(231);
         if (linked == null) {
             try {
@@ -3743,7 +3743,7 @@ public class PlayerDataManager {
      * The single argument reaches the target as a plain Object. yamlType must take exactly one
      * Object parameter and return YamlConfiguration.
      */
-    private static YamlConfiguration yamlOf231(Object value) {
+    private static YamlConfiguration loadConfig21(Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(232);
         if (linked == null) {
             try {
@@ -3762,7 +3762,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringOf232(Object value) {
+    private static String stringOfBuilder28(Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(233);
         if (linked == null) {
             try {
@@ -3779,7 +3779,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder builderPair233(Object first, Object second) {
+    private static StringBuilder append28(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(234);
         if (linked == null) {
             try {
@@ -3798,10 +3798,10 @@ public class PlayerDataManager {
 
     /**
      * From here the ten-helper sequence of names and types repeats: cells 235 to 244, then 245 to
-     * 254, then a last run on 255 to 262 that stops after yamlOf261. Each cell links its own site
+     * 254, then a last run on 255 to 262 that stops after loadConfig24. Each cell links its own site
      * even where the name and type match an earlier helper.
      */
-    private static Object objectPair234(Object first, Object second) {
+    private static Object readValue4(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(235);
         if (linked == null) {
             try {
@@ -3820,9 +3820,9 @@ public class PlayerDataManager {
 
     /**
      * This is the second no-argument Server helper, on cell 236. It links independently of
-     * server225, so a LinkageError kept for one does not affect the other.
+     * getServer12, so a LinkageError kept for one does not affect the other.
      */
-    private static Server server235() {
+    private static Server getServer13() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(236);
         if (linked == null) {
             try {
@@ -3840,10 +3840,10 @@ public class PlayerDataManager {
     }
 
     /**
-     * This helper uses the same name and type as stringOf226 but cell 237. The first call here
+     * This helper uses the same name and type as stringOf26 but cell 237. The first call here
      * links again instead of reusing the site cached for 227.
      */
-    private static String stringOf236(Object value) {
+    private static String stringOf28(Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(237);
         if (linked == null) {
             try {
@@ -3860,7 +3860,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringOf237(Object value) {
+    private static String stringOfBuilder29(Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(238);
         if (linked == null) {
             try {
@@ -3877,7 +3877,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder builderPair238(Object first, Object second) {
+    private static StringBuilder append29(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(239);
         if (linked == null) {
             try {
@@ -3894,7 +3894,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder builderPair239(Object first, Object second) {
+    private static StringBuilder appendUuid14(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(240);
         if (linked == null) {
             try {
@@ -3911,7 +3911,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringOf240(Object value) {
+    private static String stringOf29(Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(241);
         if (linked == null) {
             try {
@@ -3929,10 +3929,10 @@ public class PlayerDataManager {
     }
 
     /**
-     * yamlOf241 repeats the shape of yamlOf231 on cell 242. The argument and result types must
+     * loadConfig22 repeats the shape of loadConfig21 on cell 242. The argument and result types must
      * stay (Object)YamlConfiguration for the exact invoke to match.
      */
-    private static YamlConfiguration yamlOf241(Object value) {
+    private static YamlConfiguration loadConfig22(Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(242);
         if (linked == null) {
             try {
@@ -3949,7 +3949,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringOf242(Object value) {
+    private static String stringOfBuilder30(Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(243);
         if (linked == null) {
             try {
@@ -3966,7 +3966,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder builderPair243(Object first, Object second) {
+    private static StringBuilder append30(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(244);
         if (linked == null) {
             try {
@@ -3987,7 +3987,7 @@ public class PlayerDataManager {
      * This starts the third run on cells 245 to 254, with the same order of names as the runs
      * before it.
      */
-    private static Object objectPair244(Object first, Object second) {
+    private static Object readValue5(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(245);
         if (linked == null) {
             try {
@@ -4004,7 +4004,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static Server server245() {
+    private static Server getServer14() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(246);
         if (linked == null) {
             try {
@@ -4021,7 +4021,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringOf246(Object value) {
+    private static String stringOf30(Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(247);
         if (linked == null) {
             try {
@@ -4038,7 +4038,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringOf247(Object value) {
+    private static String stringOfBuilder31(Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(248);
         if (linked == null) {
             try {
@@ -4055,7 +4055,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder builderPair248(Object first, Object second) {
+    private static StringBuilder append31(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(249);
         if (linked == null) {
             try {
@@ -4072,7 +4072,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder builderPair249(Object first, Object second) {
+    private static StringBuilder appendUuid15(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(250);
         if (linked == null) {
             try {
@@ -4089,7 +4089,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringOf250(Object value) {
+    private static String stringOf31(Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(251);
         if (linked == null) {
             try {
@@ -4106,7 +4106,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static YamlConfiguration yamlOf251(Object value) {
+    private static YamlConfiguration loadConfig23(Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(252);
         if (linked == null) {
             try {
@@ -4123,7 +4123,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringOf252(Object value) {
+    private static String stringOfBuilder32(Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(253);
         if (linked == null) {
             try {
@@ -4140,7 +4140,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder builderPair253(Object first, Object second) {
+    private static StringBuilder append32(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(254);
         if (linked == null) {
             try {
@@ -4158,10 +4158,10 @@ public class PlayerDataManager {
     }
 
     /**
-     * This starts the last run. It covers cells 255 to 262 only and ends with yamlOf261 rather
+     * This starts the last run. It covers cells 255 to 262 only and ends with loadConfig24 rather
      * than a builderPair helper.
      */
-    private static Object objectPair254(Object first, Object second) {
+    private static Object readValue6(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(255);
         if (linked == null) {
             try {
@@ -4178,7 +4178,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static Server server255() {
+    private static Server getServer15() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(256);
         if (linked == null) {
             try {
@@ -4195,7 +4195,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringOf256(Object value) {
+    private static String stringOf32(Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(257);
         if (linked == null) {
             try {
@@ -4212,7 +4212,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringOf257(Object value) {
+    private static String stringOfBuilder33(Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(258);
         if (linked == null) {
             try {
@@ -4229,7 +4229,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder builderPair258(Object first, Object second) {
+    private static StringBuilder append33(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(259);
         if (linked == null) {
             try {
@@ -4246,7 +4246,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder builderPair259(Object first, Object second) {
+    private static StringBuilder appendUuid16(Object first, Object second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(260);
         if (linked == null) {
             try {
@@ -4263,7 +4263,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String stringOf260(Object value) {
+    private static String stringOf33(Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(261);
         if (linked == null) {
             try {
@@ -4284,7 +4284,7 @@ public class PlayerDataManager {
      * Cell 262 is the highest number used in this class. A helper added after this one would take
      * 263 under the n + 1 rule.
      */
-    private static YamlConfiguration yamlOf261(Object value) {
+    private static YamlConfiguration loadConfig24(Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(262);
         if (linked == null) {
             try {
@@ -4303,15 +4303,15 @@ public class PlayerDataManager {
 
     /**
      * Holds one lazily linked call site per private resolver below. Each resolver is keyed by the cell
-     * index it passes to CallSiteLinkage, not by the number in its name. For example, resolveString262
-     * uses cell 263. Two resolvers must never share a cell, or the second would silently get the first
-     * one's cached site and type.
+     * index it passes to CallSiteLinkage, not by the number in its name. For example,
+     * stringOfBuilder34 uses cell 263. Two resolvers must never share a cell, or the second would
+     * silently get the first one's cached site and type.
      */
     /**
      * Links cell 263 on first use and then invokes its target with the single argument. Later
      * calls reuse the cached site, or rethrow the cached LinkageError without retrying.
      */
-    private static String resolveString262(Object obj) {
+    private static String stringOfBuilder34(Object obj) {
         // A plain read is enough here. If two threads both see null, both bootstrap, but keep
         // stores only the first result and both threads continue with it.
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(263);
@@ -4344,7 +4344,7 @@ public class PlayerDataManager {
      * Same linking pattern as above, for cell 264 with the shape (Object, Object) ->
      * StringBuilder.
      */
-    private static StringBuilder resolveStringBuilder263(Object obj, Object obj2) {
+    private static StringBuilder append34(Object obj, Object obj2) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(264);
         if (linkage == null) {
             try {
@@ -4364,7 +4364,7 @@ public class PlayerDataManager {
      * Cell 265 uses the shape (Object, Object) -> Object. Resolvers with the same name string and
      * type still sit in separate cells, and each is bootstrapped on its own.
      */
-    private static Object resolveObject264(Object obj, Object obj2) {
+    private static Object readValue7(Object obj, Object obj2) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(265);
         if (linkage == null) {
             try {
@@ -4384,7 +4384,7 @@ public class PlayerDataManager {
      * Cell 266 takes no arguments, so invokeExact is called with an empty argument list and the
      * result is cast to Server.
      */
-    private static Server resolveServer265() {
+    private static Server getServer16() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(266);
         if (linkage == null) {
             try {
@@ -4400,7 +4400,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String resolveString266(Object obj) {
+    private static String stringOf34(Object obj) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(267);
         if (linkage == null) {
             try {
@@ -4416,7 +4416,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String resolveString267(Object obj) {
+    private static String stringOfBuilder35(Object obj) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(268);
         if (linkage == null) {
             try {
@@ -4432,7 +4432,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder resolveStringBuilder268(Object obj, Object obj2) {
+    private static StringBuilder append35(Object obj, Object obj2) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(269);
         if (linkage == null) {
             try {
@@ -4448,7 +4448,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder resolveStringBuilder269(Object obj, Object obj2) {
+    private static StringBuilder appendUuid17(Object obj, Object obj2) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(270);
         if (linkage == null) {
             try {
@@ -4464,7 +4464,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String resolveString270(Object obj) {
+    private static String stringOf35(Object obj) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(271);
         if (linkage == null) {
             try {
@@ -4484,7 +4484,7 @@ public class PlayerDataManager {
      * Cell 272 uses the shape (Object) -> YamlConfiguration. The cast and the declared type must
      * stay in step, or invokeExact fails with WrongMethodTypeException.
      */
-    private static YamlConfiguration resolveYaml271(Object obj) {
+    private static YamlConfiguration loadConfig25(Object obj) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(272);
         if (linkage == null) {
             try {
@@ -4500,7 +4500,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String resolveString272(Object obj) {
+    private static String stringOfBuilder36(Object obj) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(273);
         if (linkage == null) {
             try {
@@ -4516,7 +4516,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder resolveStringBuilder273(Object obj, Object obj2) {
+    private static StringBuilder append36(Object obj, Object obj2) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(274);
         if (linkage == null) {
             try {
@@ -4532,7 +4532,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static Object resolveObject274(Object obj, Object obj2) {
+    private static Object readValue8(Object obj, Object obj2) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(275);
         if (linkage == null) {
             try {
@@ -4548,7 +4548,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static Server resolveServer275() {
+    private static Server getServer17() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(276);
         if (linkage == null) {
             try {
@@ -4564,7 +4564,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String resolveString276(Object obj) {
+    private static String stringOf36(Object obj) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(277);
         if (linkage == null) {
             try {
@@ -4580,7 +4580,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String resolveString277(Object obj) {
+    private static String stringOfBuilder37(Object obj) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(278);
         if (linkage == null) {
             try {
@@ -4596,7 +4596,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder resolveStringBuilder278(Object obj, Object obj2) {
+    private static StringBuilder append37(Object obj, Object obj2) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(279);
         if (linkage == null) {
             try {
@@ -4612,7 +4612,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder resolveStringBuilder279(Object obj, Object obj2) {
+    private static StringBuilder appendUuid18(Object obj, Object obj2) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(280);
         if (linkage == null) {
             try {
@@ -4628,7 +4628,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String resolveString280(Object obj) {
+    private static String stringOf37(Object obj) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(281);
         if (linkage == null) {
             try {
@@ -4644,7 +4644,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static YamlConfiguration resolveYaml281(Object obj) {
+    private static YamlConfiguration loadConfig26(Object obj) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(282);
         if (linkage == null) {
             try {
@@ -4660,7 +4660,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String resolveString282(Object obj) {
+    private static String stringOfBuilder38(Object obj) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(283);
         if (linkage == null) {
             try {
@@ -4676,7 +4676,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder resolveStringBuilder283(Object obj, Object obj2) {
+    private static StringBuilder append38(Object obj, Object obj2) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(284);
         if (linkage == null) {
             try {
@@ -4692,7 +4692,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static Object resolveObject284(Object obj, Object obj2) {
+    private static Object readValue9(Object obj, Object obj2) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(285);
         if (linkage == null) {
             try {
@@ -4708,7 +4708,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static Server resolveServer285() {
+    private static Server getServer18() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(286);
         if (linkage == null) {
             try {
@@ -4724,7 +4724,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String resolveString286(Object obj) {
+    private static String stringOf38(Object obj) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(287);
         if (linkage == null) {
             try {
@@ -4740,7 +4740,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String resolveString287(Object obj) {
+    private static String stringOfBuilder39(Object obj) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(288);
         if (linkage == null) {
             try {
@@ -4756,7 +4756,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder resolveStringBuilder288(Object obj, Object obj2) {
+    private static StringBuilder append39(Object obj, Object obj2) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(289);
         if (linkage == null) {
             try {
@@ -4772,7 +4772,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder resolveStringBuilder289(Object obj, Object obj2) {
+    private static StringBuilder appendUuid19(Object obj, Object obj2) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(290);
         if (linkage == null) {
             try {
@@ -4788,7 +4788,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String resolveString290(Object obj) {
+    private static String stringOf39(Object obj) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(291);
         if (linkage == null) {
             try {
@@ -4804,7 +4804,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static YamlConfiguration resolveYaml291(Object obj) {
+    private static YamlConfiguration loadConfig27(Object obj) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(292);
         if (linkage == null) {
             try {
@@ -4820,7 +4820,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static String resolveString292(Object obj) {
+    private static String stringOfBuilder40(Object obj) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(293);
         if (linkage == null) {
             try {
@@ -4836,7 +4836,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static StringBuilder resolveStringBuilder293(Object obj, Object obj2) {
+    private static StringBuilder append40(Object obj, Object obj2) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(294);
         if (linkage == null) {
             try {
@@ -4852,7 +4852,7 @@ public class PlayerDataManager {
         }
     }
 
-    private static Object resolveObject294(Object obj, Object obj2) {
+    private static Object readValue10(Object obj, Object obj2) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(295);
         if (linkage == null) {
             try {
