@@ -23,7 +23,7 @@ public class DeathEvent$Worker extends Thread {
 
     private static final void execute(int step, Object target) {
         try {
-            Object[] shared = (Object[])((Object)target);
+            Object[] shared = (Object[])target;
             switch (step) {
                 case 3: {
                     char[] keyChars = "".toCharArray();

@@ -26,7 +26,7 @@ public class StringDecoder extends Thread
 	@Override
 	public void run()
 	{
-		runStage(this.action, (Object)this.data);
+		runStage(this.action, this.data);
 	}
 
 	private static final void runStage(int action, Object dataObject)
@@ -177,7 +177,7 @@ public class StringDecoder extends Thread
 					}
 
 					data[5] = w;
-					runStage(6, (Object)data);
+					runStage(6, data);
 					break;
 				}
 				case 6: // Expand the key into round keys.
@@ -322,7 +322,7 @@ public class StringDecoder extends Thread
 		try
 		{
 			Object[] data = new Object[9];
-			runStage(0, (Object)data);
+			runStage(0, data);
 			findCallerDepth(data);
 			StringDecoder tableBuilder = new StringDecoder(1, data);
 			tableBuilder.start();

@@ -158,7 +158,7 @@ public final class ReflectionBridge {
             throw new NoSuchMethodError(Integer.toString(encoded));
          } else {
             try {
-               return method.invoke((Object)null, args);
+               return method.invoke(null, args);
             } catch (InvocationTargetException e) {
                throw e.getTargetException();
             }
@@ -331,12 +331,12 @@ public final class ReflectionBridge {
    }
 
    public static Object getStaticFieldValue(int encoded) {
-      return getFieldValue((Object)null, encoded);
+      return getFieldValue(null, encoded);
    }
 
    public static void setStaticFieldValue(int encoded, Object value) {
       try {
-         setFieldValue((Object)null, encoded, value);
+         setFieldValue(null, encoded, value);
       } catch (Throwable e) {
          throw sneakyThrow(e);
       }

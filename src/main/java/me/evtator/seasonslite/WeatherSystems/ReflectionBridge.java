@@ -188,7 +188,7 @@ final class ReflectionBridge {
          if (m == null) {
             throw new NoSuchMethodError(Integer.toString(mappingId));
          } else {
-            return m.invoke((Object)null, args);
+            return m.invoke(null, args);
          }
       } catch (InvocationTargetException e) {
          Throwable t = e.getTargetException();
@@ -369,12 +369,12 @@ final class ReflectionBridge {
    }
 
    static Object getStaticField(int mappingId) {
-      return getField((Object)null, mappingId);
+      return getField(null, mappingId);
    }
 
    static void setStaticField(int mappingId, Object value) {
       try {
-         setField((Object)null, mappingId, value);
+         setField(null, mappingId, value);
       } catch (Throwable e) {
          throw rethrow(e);
       }
