@@ -49,7 +49,7 @@ public class WeatherSystem implements Listener {
                     char[] dawnWorld = "".toCharArray();
                     dawnWorld[2] ^= 0x5abb;
                     if (getWorld1(StringDecoder.decodeString(dawnWorld, 8672 << 16 | 0x4b13)).getTime() == 23999L) {
-                        if (randomValue() < 0.8) {
+                        if (randomValue() < springStiInt) {
                             char[] stormWorld = "".toCharArray();
                             stormWorld[3] ^= 0x2f35;
                             getWorld2(StringDecoder.decodeString(stormWorld, 19688 << 16 | 0x3ac1)).setStorm(true);
@@ -58,7 +58,7 @@ public class WeatherSystem implements Listener {
                     char[] midnightWorld = "".toCharArray();
                     midnightWorld[3] ^= 0x49f;
                     if (getWorld3(StringDecoder.decodeString(midnightWorld, 28088 << 16 | 0x54bb)).getTime() == 18000L) {
-                        if (randomValue1() < 0.9) {
+                        if (randomValue1() < summerStiInt) {
                             char[] stormWorld = "".toCharArray();
                             stormWorld[1] ^= 0x2cfe;
                             getWorld4(StringDecoder.decodeString(stormWorld, 14484 << 16 | 0x459)).setStorm(true);
@@ -67,7 +67,7 @@ public class WeatherSystem implements Listener {
                     char[] sunsetWorld = "".toCharArray();
                     sunsetWorld[2] ^= 0x4bec;
                     if (getWorld5(StringDecoder.decodeString(sunsetWorld, 9564 << 16 | 0x5825)).getTime() == 12000L) {
-                        if (randomValue2() < 0.7) {
+                        if (randomValue2() < autumnStiInt) {
                             char[] stormWorld = "".toCharArray();
                             stormWorld[0] ^= 0x6b56;
                             getWorld6(StringDecoder.decodeString(stormWorld, 31960 << 16 | 0x34e9)).setStorm(true);
@@ -76,7 +76,7 @@ public class WeatherSystem implements Listener {
                     char[] noonWorld = "".toCharArray();
                     noonWorld[4] ^= 0x43d3;
                     if (getWorld7(StringDecoder.decodeString(noonWorld, 1828 << 16 | 0x6544)).getTime() == 6000L) {
-                        if (randomValue3() < 0.7) {
+                        if (randomValue3() < winterStiInt) {
                             char[] stormWorld = "".toCharArray();
                             stormWorld[3] ^= 0x756;
                             getWorld8(StringDecoder.decodeString(stormWorld, 24434 << 16 | 0x46b3)).setStorm(true);
@@ -109,7 +109,7 @@ public class WeatherSystem implements Listener {
                         weatherWorld[2] ^= 0x3cc0;
                         if (!getWorld11(StringDecoder.decodeString(weatherWorld, 15361 << 16 | 0x2671)).hasStorm()) {
                             double stormStiInt = 0.3;
-                            if (randomValue4() < 0.3) {
+                            if (randomValue4() < stormStiInt) {
                                 char[] stormWorld = "".toCharArray();
                                 stormWorld[2] ^= 0x32b;
                                 getWorld12(StringDecoder.decodeString(stormWorld, 31252 << 16 | 0x1810)).setStorm(true);
@@ -154,9 +154,8 @@ public class WeatherSystem implements Listener {
             clearWorld[3] ^= 0x2c2;
             if (!getWorld18(StringDecoder.decodeString(clearWorld, 22015 << 16 | 0x3058)).hasStorm())
             {
-                double winterStiInt;
-                winterStiInt = 0.8;
-                if (randomValue5() < 0.8) {
+                double winterStiInt = 0.8;
+                if (randomValue5() < winterStiInt) {
                     char[] stormWorld = "".toCharArray();
                     stormWorld[3] ^= 0x159d;
                     getWorld19(StringDecoder.decodeString(stormWorld, 11522 << 16 | 0x104c)).setStorm(true);
