@@ -31,10 +31,10 @@ public class SoundSystem {
     }
 
     public static void run() {
-        ReflectionBridge.setStaticFieldValue(977961323, randomPeriod(getRandom((Random) ReflectionBridge.getStaticFieldValue(544571744), 900)));
+        ReflectionBridge.setStaticFieldValue(977961323, randomPeriod(getRandom((Random) ReflectionBridge.getStaticFieldValue(544571744), high)));
         getServerForScheduler().getScheduler().scheduleSyncRepeatingTask(getPlugin(), () -> {
             if (getServer().getOnlinePlayers().isEmpty()) return;
-            ReflectionBridge.setStaticFieldValue(977961323, nextPeriod(nextInt((Random) ReflectionBridge.getStaticFieldValue(544571744), 900)));
+            ReflectionBridge.setStaticFieldValue(977961323, nextPeriod(nextInt((Random) ReflectionBridge.getStaticFieldValue(544571744), high)));
             for (Iterator iterator = getOnlinePlayers().iterator(); iterator.hasNext();) {
                 Player player = (Player) iterator.next();
                 String name = player.getWorld().getName();
