@@ -365,7 +365,7 @@ public class BreathCalculator {
          * There are 14 slots, indices 0 to 13, one per linked call. Adding a helper means
          * enlarging this array.
          */
-        static final AtomicReferenceArray<CallSiteLinkage> cells = new AtomicReferenceArray(14);
+        static final AtomicReferenceArray<CallSiteLinkage> cells = new AtomicReferenceArray<>(14);
 
 
         /**
