@@ -129,8 +129,7 @@ public class ClothesSeasonsSystem {
                // test compares enum constants by identity, so a slot holding exactly the
                // reflectively fetched Material counts as not worn.
                if (helmet != null && getMaterial(helmet) != (Material) ReflectBridge.getStaticFieldValue(1969376850)) {
-                  // Flags are written before the reset and the threshold reads below, so those
-                  // reads see this run's writes.
+                  // The flags are written first, then the reset, then the threshold reads below.
                   setHelmetWorn(p.getUniqueId(), boxBoolean1(true));
                   setPotionActive1(p.getUniqueId(), boxBoolean2(false));
                   // The value is stored through an Object-typed setter, so it is boxed first by
@@ -148,8 +147,7 @@ public class ClothesSeasonsSystem {
 
                   // The windows overlap: a level in (34.9, 35.0) both gains 0.005 above and passes
                   // this test in the same run. The level is compared before adding, so it can end
-                  // past 35.5. For example, 35.4 passes and becomes 35.6, after which
-                  // it stops rising.
+                  // past 35.5: 35.4 passes and becomes 35.6, after which it stops rising.
                   if (unboxDouble7((Double) getLevel6(p.getUniqueId())) > 34.9
                         && unboxDouble8((Double) getLevel7(p.getUniqueId())) < 35.5) {
                      // Each qualifying run adds 0.2, forty times the step above.
